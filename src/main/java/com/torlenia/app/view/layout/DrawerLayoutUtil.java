@@ -1,0 +1,8 @@
+package com.torlenia.app.view.layout;
+
+/**
+ * Declares no members or behaviour.
+ */
+public class DrawerLayoutUtil {
+
+}
