@@ -4,7 +4,8 @@ import android.util.Log;
 
 public class Apis {
 
-    private static final String APP_DOMAIN = "http://media-host.example/music/backend/web/index.php/api-music/";
+    private static final String HOST = System.getProperty("torlenia.host", "http://media-host.example");
+    private static final String APP_DOMAIN = HOST + "/music/backend/web/index.php/api-music/";
     public static final String URL_REGISTER_DEVICE = APP_DOMAIN + "device-register";
 
 
@@ -37,7 +38,7 @@ public class Apis {
     public static final String URL_UPDATE_COUNT_DOWNLOAD_SONG = APP_DOMAIN + "song-download";
 
 
-    public static final String LINK_UPLOAD = "http://media-host.example/music/backend/web/upload/";
+    public static final String LINK_UPLOAD = HOST + "/music/backend/web/upload/";
     public static final String LINK_IMAGE_ALBUM = LINK_UPLOAD + "music-playlist/";
     public static final String LINK_IMAGE_MOOD = LINK_UPLOAD + "object-setting/";
     public static final String LINK_MP3_SONG = LINK_UPLOAD + "music-song/";

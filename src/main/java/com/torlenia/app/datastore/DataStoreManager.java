@@ -22,6 +22,7 @@ public class DataStoreManager extends BaseDataStore {
      */
     private static final String PREF_USER = "PREF_USER";
     private static final String PREF_TOKEN_USER = "PREF_TOKEN_USER";
+    private static final String PREF_TOKEN_FCM = "PREF_TOKEN_FCM";
     private static final String PREF_PATH_DIR = "path dir";
     private static final String PREF_TITLE = "title";
     private static final String PREF_REGION = "region";
@@ -41,6 +42,10 @@ public class DataStoreManager extends BaseDataStore {
 
     public static String getToken() {
         return getInstance().sharedPreferences.getStringValue(PREF_TOKEN_USER);
+    }
+
+    public static void saveTokenFCM(String token) {
+        getInstance().sharedPreferences.putStringValue(PREF_TOKEN_FCM, token);
     }
 
     //my playlist

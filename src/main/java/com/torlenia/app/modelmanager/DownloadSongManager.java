@@ -223,7 +223,7 @@ public class DownloadSongManager {
     }
 
     public void removeDownload(long id) {
-        downloadManagerPro.resumeDownload();
+        downloadManager.remove(id);
         removeFromQueue(id);
         listener.onDownloadUpdated(String.valueOf(id));
     }

@@ -1,5 +1,6 @@
 package com.torlenia.app.modelmanager;
 
+import com.torlenia.app.configs.Apis;
 import com.torlenia.app.network.BaseRequest;
 
 import java.util.HashMap;
@@ -27,14 +28,14 @@ public class RequestManager extends BaseRequest {
         params.put(PARAM_GCM_ID, gcm_id);
         params.put(PARAM_TYPE, "1");
 
-        get("http://musicapp.example/music/backend/web/index.php/api-music/device-register", params, false,
+        get(Apis.URL_REGISTER_DEVICE, params, false,
                 completeListener);
     }
 
     public static void getHome(CompleteListener completeListener) {
         HashMap<String, String> params = new HashMap<String, String>();
 
-        get("http://musicapp.example/music/backend/web/index.php/api-music/home", params, true, true,
+        get(Apis.URL_HOME, params, true, true,
                 completeListener);
     }
 
@@ -42,7 +43,7 @@ public class RequestManager extends BaseRequest {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("lang", lang);
 
-        get("http://musicapp.example/music/backend/web/index.php/api-music/home", params, true, true,
+        get(Apis.URL_HOME, params, true, true,
                 completeListener);
     }
 
@@ -58,14 +59,14 @@ public class RequestManager extends BaseRequest {
         params.put(PARAM_LIST, ALL_ALBUM);
         params.put(PARAMS, jsonObject.toString());
 
-        get("http://musicapp.example/music/backend/web/index.php/api-music/browse", params, true, true,
+        get(Apis.URL_LIST, params, true, true,
                 completeListener);
     }
 
     public static void getArtist(CompleteListener completeListener) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put(PARAM_LIST, ALL_ARTIST);
-        get("http://musicapp.example/music/backend/web/index.php/api-music/browse", params, true, true,
+        get(Apis.URL_LIST, params, true, true,
                 completeListener);
     }
 
@@ -73,7 +74,7 @@ public class RequestManager extends BaseRequest {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put(ID, id);
 
-        get(String.format("http://musicapp.example/music/backend/web/index.php/api-music/%1$s", type), params,
+        get(String.format(Apis.URL_DETAIL, type), params,
                 true, true, completeListener);
     }
 
@@ -81,7 +82,7 @@ public class RequestManager extends BaseRequest {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put(KEY_WORD, wordKey);
 
-        get("http://musicapp.example/music/backend/web/index.php/api-music/search", params, true, true,
+        get(Apis.URL_SEARCH, params, true, true,
                 completeListener);
     }
 
@@ -89,7 +90,7 @@ public class RequestManager extends BaseRequest {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put(KEY_WORD, wordKey);
 
-        get("http://musicapp.example/music/backend/web/index.php/api-music/song", params, true, true,
+        get(Apis.URL_FULL_SONG_RESULT_SEARCH, params, true, true,
                 completeListener);
 
     }
@@ -100,7 +101,7 @@ public class RequestManager extends BaseRequest {
         HashMap<String, String> paramsObject = new HashMap<String, String>();
         paramsObject.put("is_album", "1");
         params.put(PARAMS, new JSONObject(paramsObject).toString());
-        get("http://musicapp.example/music/backend/web/index.php/api-music/playlist", params, true, true,
+        get(Apis.URL_FULL_ALBUM__RESULT_SEARCH, params, true, true,
                 completeListener);
 
     }
@@ -109,7 +110,7 @@ public class RequestManager extends BaseRequest {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put(KEY_WORD, wordKey);
 
-        get("http://musicapp.example/music/backend/web/index.php/api-music/playlist", params, true, true,
+        get(Apis.URL_FULL_PLAYLIST__RESULT_SEARCH, params, true, true,
                 completeListener);
 
     }
@@ -118,7 +119,7 @@ public class RequestManager extends BaseRequest {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put(KEY_WORD, wordKey);
 
-        get("http://musicapp.example/music/backend/web/index.php/api-music/artist", params, true, true,
+        get(Apis.URL_FULL_ARTIST__RESULT_SEARCH, params, true, true,
                 completeListener);
     }
 
@@ -128,7 +129,7 @@ public class RequestManager extends BaseRequest {
         paramsObject.put("mood", valueMood);
         params.put(PARAMS, new JSONObject(paramsObject).toString());
 
-        get("http://musicapp.example/music/backend/web/index.php/api-music/song", params, true, true,
+        get(Apis.URL_FULL_SONG_RESULT_SEARCH, params, true, true,
                 completeListener);
 
     }
@@ -137,7 +138,7 @@ public class RequestManager extends BaseRequest {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put(ID, id);
 
-        get("http://musicapp.example/music/backend/web/index.php/api-music/song-download", params, false, false,
+        get(Apis.URL_UPDATE_COUNT_DOWNLOAD_SONG, params, false, false,
                 completeListener);
     }
 
@@ -145,7 +146,7 @@ public class RequestManager extends BaseRequest {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("key", "lang");
 
-        get("http://musicapp.example/music/backend/web/index.php/api-music/settings", params, false, true,
+        get(Apis.URL_GET_LANG, params, false, true,
                 completeListener);
     }
 
@@ -155,7 +156,7 @@ public class RequestManager extends BaseRequest {
         params.put("email", email);
         params.put("comment", comment);
 
-        post("http://musicapp.example/music/backend/web/index.php/api-music/feedback", params, true,
+        post(Apis.URL_FEED_BACK, params, true,
                 completeListener);
     }
 

@@ -1,0 +1,201 @@
+package com.torlenia.app.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.torlenia.app.R;
+
+/**
+ * Binds the local songs header to a LocalSongHeaderVM: the banner image, the title, the song count
+ * and the play-all button.
+ * In mDirtyFlags, bit 0x1 means the view model changed and bit 0x2 means a full invalidate.
+ */
+public class LayoutLocalSongsHeaderBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_locasongs_header_banner_shadow, 5);
+        sViewsWithIds.put(R.id.rel_banner_content, 6);
+    }
+    // views
+    public final android.widget.Button btnPlayAll;
+    public final android.widget.ImageView imgLocasongsHeaderBanner;
+    public final android.widget.ImageView imgLocasongsHeaderBannerShadow;
+    private final android.widget.RelativeLayout mboundView0;
+    public final android.widget.RelativeLayout relBannerContent;
+    public final android.widget.TextView txtLocalSongsHeader;
+    public final android.widget.TextView txtTotalSongs;
+    // variables
+    private com.torlenia.app.viewmodel.LocalSongHeaderVM mViewModel;
+    // listeners
+    private OnClickListenerImpl mViewModelGetPlayAllSongsAndroidViewViewOnClickListener;
+    private long mDirtyFlags = -1L;
+
+    public LayoutLocalSongsHeaderBinding(DataBindingComponent bindingComponent, View root) {
+        // Slot 0 of the observed local fields holds the view model.
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.btnPlayAll = (android.widget.Button) bindings[4];
+        this.btnPlayAll.setTag(null);
+        this.imgLocasongsHeaderBanner = (android.widget.ImageView) bindings[1];
+        this.imgLocasongsHeaderBanner.setTag(null);
+        this.imgLocasongsHeaderBannerShadow = (android.widget.ImageView) bindings[5];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.relBannerContent = (android.widget.RelativeLayout) bindings[6];
+        this.txtLocalSongsHeader = (android.widget.TextView) bindings[2];
+        this.txtLocalSongsHeader.setTag(null);
+        this.txtTotalSongs = (android.widget.TextView) bindings[3];
+        this.txtTotalSongs.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 3 :
+                setViewModel((com.torlenia.app.viewmodel.LocalSongHeaderVM) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(com.torlenia.app.viewmodel.LocalSongHeaderVM ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    public com.torlenia.app.viewmodel.LocalSongHeaderVM getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((com.torlenia.app.viewmodel.LocalSongHeaderVM) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.torlenia.app.viewmodel.LocalSongHeaderVM ViewModel, int fieldId) {
+        switch (fieldId) {
+            // Only field id 0, a change of the whole object (notifyChange in setData), marks the
+            // view model dirty.
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelImage = null;
+        java.lang.String viewModelHeader = null;
+        java.lang.String viewModelTotalSongs = null;
+        android.view.View.OnClickListener viewModelGetPlayAllSongsAndroidViewViewOnClickListener = null;
+        com.torlenia.app.viewmodel.LocalSongHeaderVM viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // With a null view model every value stays at its default and no listener is set.
+            if (viewModel != null) {
+                // read viewModel.image
+                viewModelImage = viewModel.getImage();
+                // read viewModel.header
+                viewModelHeader = viewModel.getHeader();
+                // read viewModel.totalSongs
+                viewModelTotalSongs = viewModel.getTotalSongs();
+                // read viewModel::getPlayAllSongs
+                viewModelGetPlayAllSongsAndroidViewViewOnClickListener = (((mViewModelGetPlayAllSongsAndroidViewViewOnClickListener == null) ? (mViewModelGetPlayAllSongsAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelGetPlayAllSongsAndroidViewViewOnClickListener).setValue(viewModel));
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.btnPlayAll.setOnClickListener(viewModelGetPlayAllSongsAndroidViewViewOnClickListener);
+            com.torlenia.app.util.AppUtil.setImageBlur(this.imgLocasongsHeaderBanner, viewModelImage);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtLocalSongsHeader, viewModelHeader);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtTotalSongs, viewModelTotalSongs);
+        }
+    }
+    // Listener stub implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.torlenia.app.viewmodel.LocalSongHeaderVM value;
+        public OnClickListenerImpl setValue(com.torlenia.app.viewmodel.LocalSongHeaderVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.getPlayAllSongs(arg0);
+        }
+    }
+
+    public static LayoutLocalSongsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static LayoutLocalSongsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (LayoutLocalSongsHeaderBinding)DataBindingUtil.<LayoutLocalSongsHeaderBinding>inflate(inflater, R.layout.layout_local_songs_header, root, attachToRoot, bindingComponent);
+    }
+    public static LayoutLocalSongsHeaderBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static LayoutLocalSongsHeaderBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.layout_local_songs_header, null, false), bindingComponent);
+    }
+    public static LayoutLocalSongsHeaderBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static LayoutLocalSongsHeaderBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/layout_local_songs_header_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new LayoutLocalSongsHeaderBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

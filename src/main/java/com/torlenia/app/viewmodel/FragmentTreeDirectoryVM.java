@@ -1,0 +1,22 @@
+package com.torlenia.app.viewmodel;
+
+import android.content.Context;
+
+import com.torlenia.app.base.vm.BaseViewModel;
+
+public class FragmentTreeDirectoryVM extends BaseViewModel {
+
+    public FragmentTreeDirectoryVM(Context self) {
+        super(self);
+    }
+
+    @Override
+    public void getData(int page) {
+
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+}
