@@ -13,13 +13,12 @@ command -v aapt >/dev/null && [ -f $framework ] ||
   { echo "resources.sh: needs Debian's aapt and android-framework-res (apt-get install aapt android-framework-res)" >&2; exit 1; }
 
 mkdir -p "$build/classes" "$build/generated-sources/r" "$build/test-classes/com/android/tools"
-stamp=$build/classes/.aar-classes
 res=(-S "$root/src/main/res")
 packages=()
 for file in "$build"/aar/*.aar; do
   aar=${file%.aar}/
-  if [ ! -e "$stamp" ] || [ "$file" -nt "$stamp" ]; then
-    rm -rf "$aar" && mkdir -p "$aar" && (cd "$aar" && jar xf "$file")
+  if [ ! -d "$aar" ]; then
+    mkdir -p "$aar" && (cd "$aar" && jar xf "$file")
     for jar in "$aar"classes.jar "$aar"libs/*.jar; do
       [ -f "$jar" ] && (cd "$build/classes" && jar xf "$jar")
     done
@@ -30,7 +29,6 @@ for file in "$build"/aar/*.aar; do
   fi
 done
 rm -rf "$build/classes/META-INF"
-touch "$stamp"
 
 assets=()
 [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")

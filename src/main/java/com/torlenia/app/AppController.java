@@ -144,10 +144,10 @@ public class AppController extends Application{
 		musicService.putExtra("musicAction", action);
 		musicService.putExtra("songPosition", songPosition);
 		ctx.startService(musicService);
-		// Counts service starts. The interstitial shows on the second start, and the counter
-		// resets only when ctx is a MainActivity.
+		// Counts service starts. The interstitial shows on the second start, or on the first from
+		// a MainActivity after it, where the counter resets.
 		countPlaySong ++;
-		if (countPlaySong == 2){
+		if (countPlaySong >= 2){
 			if (ctx instanceof MainActivity){
 				((MainActivity) ctx).showInterstitialAds();
 				countPlaySong = 0;

@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.torlenia.app.view.activity.SplashActivity;
 
@@ -16,8 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +35,7 @@ public class StartApp {
         Intent next = shadowOf(splash).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                 .setup().get();
-        TestSupport.waitFor("Home rows", () -> texts(main.getWindow().getDecorView()).size() > 8);
+        TestSupport.waitFor("Home rows", () -> HomeTest.texts(main.getWindow().getDecorView()).size() > 8);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         print(main);
     }
@@ -54,22 +49,6 @@ public class StartApp {
                 }
             }
         }
-        System.out.println("   Texts: " + texts(activity.getWindow().getDecorView()));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (!view.isShown()) {
-            return texts;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
+        System.out.println("   Texts: " + HomeTest.texts(activity.getWindow().getDecorView()));
     }
 }

@@ -11,7 +11,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.StringRequest;
 import com.torlenia.app.datastore.BaseDataStore;
-import com.torlenia.app.datastore.db.DbConnection;
 
 import java.nio.charset.Charset;
 import java.util.HashMap;
@@ -29,7 +28,6 @@ import java.util.TreeMap;
 public class BaseRequest {
 
     private static BaseRequest instance;
-    private DbConnection dbConnection;
     private Handler handler;
 
     /**
@@ -38,7 +36,6 @@ public class BaseRequest {
     public static BaseRequest getInstance() {
         if (instance == null) {
             instance = new BaseRequest();
-            instance.dbConnection = BaseDataStore.getInstance().dbConnection;
             instance.handler = new Handler(Looper.getMainLooper());
         }
         return instance;
@@ -92,7 +89,7 @@ public class BaseRequest {
                     return;
                 }
                 if (isCache && !response.isError()) {
-                    dbConnection.saveCaching(url, json, String.valueOf(System.currentTimeMillis()));
+                    BaseDataStore.getInstance().dbConnection.saveCaching(url, json, String.valueOf(System.currentTimeMillis()));
                 }
                 completeListener.onSuccess(response);
             }
@@ -124,7 +121,7 @@ public class BaseRequest {
      * was kept.
      */
     private void answerFromCache(String url, String error, CompleteListener completeListener) {
-        String json = url == null ? "" : dbConnection.getCaching(url);
+        String json = url == null ? "" : BaseDataStore.getInstance().dbConnection.getCaching(url);
         if (!json.isEmpty()) {
             completeListener.onSuccess(new ApiResponse(json));
         } else {

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import com.torlenia.app.base.vm.BaseViewModel;
 
 /**
- * A fragment with a data-bound layout, built in this order: initialize, getViewModel, the binding
- * (handed to setViewDataBinding, which binds the view model itself), initView. self is the hosting
- * activity.
+ * A fragment with a data-bound layout. initialize runs once, when the fragment is created; each
+ * time its view is made: getViewModel, the binding (handed to setViewDataBinding, which binds the
+ * view model itself), initView. self is the hosting activity.
  */
 public abstract class BaseFragmentBinding extends Fragment {
 
@@ -38,8 +38,13 @@ public abstract class BaseFragmentBinding extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initialize();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewModel = getViewModel();
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutInflate(), container, false);
         setViewDataBinding(binding);

@@ -180,7 +180,6 @@ public class MainActivity extends AppCompatActivity implements AppController.ISc
                 AppController.getInstance().setPositionCurrentSong(Math.min(DataStoreManager.getPositionSongPlaying(), songs.size() - 1));
             }
         }
-        pagerAdapter.notifyDataSetChanged();
         showCurrentSong();
         showPlaying(Mp3Service.isPlaying);
 
@@ -521,6 +520,7 @@ public class MainActivity extends AppCompatActivity implements AppController.ISc
         playerBinding.txtSingerMusicPlayer.setText(song.getNameSinger());
         AppUtil.setImage(footerBinding.imgAlbumFooter, getImageSong(song));
         AppUtil.setImageBlur(playerBinding.imgBackgroundMusicPlayer, getImageSong(song));
+        pagerAdapter.notifyDataSetChanged();
         playerBinding.viewpagerMusicPlayer.setCurrentItem(position, false);
         if (slidingLayout.getPanelState() == PanelState.HIDDEN) {
             slidingLayout.setPanelState(PanelState.COLLAPSED);

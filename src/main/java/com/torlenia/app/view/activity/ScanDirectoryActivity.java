@@ -105,7 +105,7 @@ public class ScanDirectoryActivity extends BaseActivity implements View.OnClickL
             @Override
             public void run() {
                 if (root != null) {
-                    mListDirs.clear();
+                    final ArrayList<Directory> dirs = new ArrayList<>();
                     // listFiles returns null for an unreadable folder; then only ".." is listed.
                     File [] listDir = root.listFiles();
                     if (listDir != null && listDir.length > 0) {
@@ -114,7 +114,7 @@ public class ScanDirectoryActivity extends BaseActivity implements View.OnClickL
                                 Directory directory = new Directory();
                                 directory.setFile(file);
                                 directory.setName(file.getName());
-                                mListDirs.add(directory);
+                                dirs.add(directory);
                             }
                         }
 
@@ -125,11 +125,13 @@ public class ScanDirectoryActivity extends BaseActivity implements View.OnClickL
                     directory.setFile(root.getParentFile());
                     directory.setName("..");
                     // ".." always sits at index 0, above the subfolders.
-                    mListDirs.add(0, directory);
+                    dirs.add(0, directory);
 
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            mListDirs.clear();
+                            mListDirs.addAll(dirs);
                             scanDirAdapter.notifyDataSetChanged();
                             tvHeader.setText(root.getPath());
                         }

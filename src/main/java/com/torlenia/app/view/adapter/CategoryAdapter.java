@@ -240,6 +240,12 @@ public class CategoryAdapter extends BaseAdapter {
             }
 
             @Override
+            public int getItemPosition(Object object) {
+                // Pages are rebuilt after setListData, so a new region shows its own albums.
+                return POSITION_NONE;
+            }
+
+            @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
                 // The root of item_pager_album_main must be a RelativeLayout, or this cast throws
                 // ClassCastException.

@@ -100,6 +100,7 @@ public class QueueFragment extends BaseFragmentBinding {
 
     @Override
     protected void initView(View view) {
+        setHasOptionsMenu(true);
         activity.processOnAtttachFragment(this, getString(R.string.queue));
         setUpRecyclerViewQueue();
         // Locking closed stops an edge swipe from opening the drawer; it opens only through

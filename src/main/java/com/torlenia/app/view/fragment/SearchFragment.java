@@ -185,7 +185,7 @@ public class SearchFragment extends BaseFragmentBinding {
 
                         // Example: with 10 entries (header, 8 songs, footer) the result keeps the
                         // header, the first five songs and the footer, 7 rows.
-                        if (mListSongsLocal.size() <= 5) {
+                        if (mListSongsLocal.size() <= 7) {
                             mListResultSearch.addAll(mListSongsLocal);
                         } else {
                             mListResultSearch.addAll(mListSongsLocal.subList(0, 6));
