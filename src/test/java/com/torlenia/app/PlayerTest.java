@@ -147,6 +147,11 @@ public class PlayerTest {
         assertFalse(Mp3Service.isPlaying);
         assertEquals(R.drawable.player_play, icon(R.id.img_play_music_player));
 
+        // After the call, remove while playing leaves no notification, even once the art has loaded.
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        main.findViewById(R.id.btnPlayFooter).performClick();
+        runServices();
+        assertTrue(Mp3Service.isPlaying);
         notificationBar().findViewById(R.id.img_remove_notificationbar_layout).performClick();
         runServices();
         assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());

@@ -1,6 +1,8 @@
 package com.torlenia.app;
 
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -39,7 +41,6 @@ import stubs.ads.InterstitialAd;
 import static com.torlenia.app.PlayerTest.queueIds;
 import static com.torlenia.app.PlayerTest.runServices;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,11 +91,15 @@ public class QueueTest {
         create.findViewById(R.id.btnOk).performClick();
         assertEquals(2, DataStoreManager.getListPlaylist().get(0).mListSongs.size());
 
+        // Clear all while paused stops the player and removes the notification.
+        main.findViewById(R.id.btnPlayFooter).performClick();
+        runServices();
         main.findViewById(R.id.btn_clearall).performClick();
         runServices();
         main.getSupportFragmentManager().executePendingTransactions();
         assertEquals(0, queueIds().size());
-        assertFalse(Mp3Service.isPlaying);
+        assertNull(Mp3Service.mPlayer);
+        assertTrue(shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
         assertNull(main.getSupportFragmentManager().findFragmentByTag(QueueFragment.TAG));
         assertEquals(PanelState.HIDDEN, ((SlidingUpPanelLayout) main.findViewById(R.id.main_sliding_layout)).getPanelState());
 

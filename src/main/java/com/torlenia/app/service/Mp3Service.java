@@ -117,11 +117,11 @@ public class Mp3Service extends IntentService implements
      * Stop player music
      */
     private void stopMusicService() {
-        // Acts only while audio is playing; a paused player is not released.
-        if (mPlayer != null && mPlayer.isPlaying()) {
+        // Releases the player whether it is playing, paused or still preparing; release stops
+        // playback in any state, where stop would throw in some.
+        if (mPlayer != null) {
             played = false;
             isPlaying = false;
-            mPlayer.stop();
             mPlayer.release();
             mPlayer = null;
 
@@ -173,7 +173,6 @@ public class Mp3Service extends IntentService implements
             played = false;
             if (mPlayer != null && mPlayer.isPlaying()) {
                 mPlayer.pause();
-                AppController.getInstance().showNotification(this);
                 AppController.sendListenerChangeSong(this, 1);
             }
 

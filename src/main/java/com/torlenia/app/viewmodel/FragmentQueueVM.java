@@ -54,9 +54,9 @@ public class FragmentQueueVM extends BaseViewModel {
         // With an empty queue nothing happens and the screen stays open.
         if(!mListSongQueues.isEmpty()) {
 
-            // The service is only contacted while something is playing, and before the lists are
-            // emptied.
-            if(Mp3Service.isPlaying)
+            // The service is contacted while it holds a player, playing or paused, and before the
+            // lists are emptied.
+            if(Mp3Service.mPlayer != null)
                 AppController.getInstance().startMp3Service(self,5,0);
 
             mListSongQueues.clear();
