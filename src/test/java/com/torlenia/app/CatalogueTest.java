@@ -1,11 +1,16 @@
 package com.torlenia.app;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 
+import com.torlenia.app.configs.Apis;
+import com.torlenia.app.datastore.BaseDataStore;
 import com.torlenia.app.model.ItemDrawerPlaylist;
 import com.torlenia.app.model.Song;
 import com.torlenia.app.view.activity.MainActivity;
@@ -30,6 +35,7 @@ import static com.torlenia.app.HomeTest.list;
 import static com.torlenia.app.HomeTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 4 to 8: album, artist, moods, "see all" grids and song info, opened from Home. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,8 +120,24 @@ public class CatalogueTest {
         main = HomeTest.launchHome();
         item(rowItems(1), 0).performClick();
         RecyclerView songs = list(main, PlaylistFragment.class, R.id.lv_ListPlaylist, 3);
+        // Back before the answer: it comes to a closed screen.
+        item(songs, 2).findViewById(R.id.img_setting).performClick();
+        clickEntry(main.findViewById(R.id.lv_ListItemDrawers), "Get More Info");
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.onBackPressed();
+        TestSupport.waitFor("the late answer", () -> !BaseDataStore.getInstance().dbConnection
+                .getCaching(String.format(Apis.URL_DETAIL, "song") + "?id=107").isEmpty());
+
+        // Offline the screen offers Try again, which loads the details once online.
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        songs = list(main, PlaylistFragment.class, R.id.lv_ListPlaylist, 3);
         item(songs, 1).findViewById(R.id.img_setting).performClick();
         clickEntry(main.findViewById(R.id.lv_ListItemDrawers), "Get More Info");
+        shown(main, InfoSongFragment.class);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        main.findViewById(R.id.btn_try_again).performClick();
         RecyclerView info = list(main, InfoSongFragment.class, R.id.rcv_getinfo_fragment, 4);
         assertShows(item(info, 0), "Chand Taare");
         assertShows(item(info, 1), "Album", "Dil Se Gaana");

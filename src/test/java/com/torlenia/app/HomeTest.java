@@ -47,16 +47,29 @@ public class HomeTest {
         assertShows(item(rows, 6), "Arjun Rao", "Meera Kapoor");
         assertShows(item(rows, 7), "happy", "sad");
 
-        shadowOf(main).clickMenuItem(R.id.actionFilterRegion);
-        TestSupport.waitFor("region dialog", () -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        // Cancel changes nothing; OK applies the region shown checked, untapped or tapped.
+        Dialog dialog = regionDialog(main);
+        item(dialog.findViewById(R.id.rcv_ListRegion), 0).performClick();
+        dialog.findViewById(R.id.btnCancel).performClick();
+        dialog = regionDialog(main);
         RecyclerView regions = dialog.findViewById(R.id.rcv_ListRegion);
         assertTrue(((RadioButton) item(regions, 1).findViewById(R.id.radbtn_region)).isChecked());
-        item(regions, 0).performClick();
+        dialog.findViewById(R.id.btnOk).performClick();
+        assertEquals("Hindi", DataStoreManager.getRegion());
+        dialog = regionDialog(main);
+        item(dialog.findViewById(R.id.rcv_ListRegion), 0).performClick();
         dialog.findViewById(R.id.btnOk).performClick();
         TestSupport.waitFor("English home", () -> rowNames(rows).contains("Ava Stone"));
         assertEquals("English", DataStoreManager.getRegion());
         assertShows(item(rows, 0), "Summer Lights", "Midnight Roads");
+    }
+
+    /** Opens the region filter and waits for its new dialog. */
+    private static Dialog regionDialog(MainActivity main) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        shadowOf(main).clickMenuItem(R.id.actionFilterRegion);
+        TestSupport.waitFor("region dialog", () -> ShadowDialog.getLatestDialog() != before);
+        return ShadowDialog.getLatestDialog();
     }
 
     static MainActivity launchHome() throws Exception {

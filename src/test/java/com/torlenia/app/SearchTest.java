@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.torlenia.app.view.activity.MainActivity;
 import com.torlenia.app.view.fragment.FullResultSearchSongsFragment;
+import com.torlenia.app.view.fragment.PlaylistFragment;
 import com.torlenia.app.view.fragment.SearchFragment;
 
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import static com.torlenia.app.CatalogueTest.clickEntry;
 import static com.torlenia.app.HomeTest.assertShows;
 import static com.torlenia.app.HomeTest.item;
 import static com.torlenia.app.HomeTest.list;
@@ -54,13 +56,21 @@ public class SearchTest {
         assertShows(item(results, 19), "Artists");
         assertShows(item(results, 22), "Meera Kapoor");
 
+        // "View Album" in a song's drawer opens its album, in the results and in the full list;
+        // back shows the same results again.
+        item(results, 8).findViewById(R.id.img_setting).performClick();
+        clickEntry(main.findViewById(R.id.search_drawer_list), "View Album");
+        assertShows(item(list(main, PlaylistFragment.class, R.id.lv_ListPlaylist, 3), 0), "Summer Lights");
+        main.onBackPressed();
+        results = list(main, SearchFragment.class, R.id.rcv_resultSearch, 23);
+        assertShows(item(results, 8), "Paper Planes");
+
         item(results, 13).findViewById(R.id.txt_seemore).performClick();
         RecyclerView songs = list(main, FullResultSearchSongsFragment.class, R.id.lv_ListPlaylist, 7);
         assertShows(item(songs, 6), "Sapno Ka Sheher");
-
-        // back shows the same results again
-        main.onBackPressed();
-        assertShows(item(list(main, SearchFragment.class, R.id.rcv_resultSearch, 23), 8), "Paper Planes");
+        item(songs, 6).findViewById(R.id.img_setting).performClick();
+        clickEntry(main.findViewById(R.id.lv_ListItemDrawers), "View Album");
+        assertShows(item(list(main, PlaylistFragment.class, R.id.lv_ListPlaylist, 3), 0), "Monsoon Melodies");
     }
 
     @Test

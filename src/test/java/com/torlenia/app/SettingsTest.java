@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,20 +77,24 @@ public class SettingsTest {
         assertEquals(defaultDir, DataStoreManager.getPathDir(main));
         TestSupport.waitFor("default folder shown", () -> text(R.id.txt_save_path).equals(defaultDir));
 
-        // Cache usage counts the files in the cache folders; clear empties them.
+        // Cache usage counts the files in the cache folder and its folders; clear deletes them.
         File cached = new File(main.getCacheDir(), "volley/entry");
+        File top = new File(main.getCacheDir(), "entry");
         cached.getParentFile().mkdirs();
-        Files.write(cached.toPath(), new byte[3 * 1024 * 1024]);
+        Files.write(cached.toPath(), new byte[2 * 1024 * 1024]);
+        Files.write(top.toPath(), new byte[1024 * 1024]);
         main.findViewById(R.id.ll_check_cache).performClick();
         String usage = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvCacheUsage)).getText().toString();
         assertTrue(usage, usage.matches("3\\.\\d MB"));
         main.findViewById(R.id.ll_clear_cache).performClick();
         assertFalse(cached.exists());
+        assertFalse(top.exists());
         assertEquals(main.getString(R.string.msg_clear_cache), ShadowToast.getTextOfLatestToast());
 
         // The notification switch is kept when the screen is left.
         main.findViewById(R.id.check_box1).performClick();
         TestSupport.waitFor("switch off", () -> text(R.id.txt_notification).equals("Disable"));
+        assertEquals(Arrays.asList("Disable"), HomeTest.texts(main.findViewById(R.id.ll_notification)));
         openDrawer(main, 0);
         assertFalse(DataStoreManager.getSetUpNotification());
         openDrawer(main, 3);

@@ -79,9 +79,11 @@ public class FragmentSettingsVM extends BaseViewModel {
 
         File[] arrFiles = file.listFiles();
 
-        // Deletes only files one level inside subfolders of the cache dir. Top-level files and
-        // deeper nested files remain.
+        // Deletes the files that getCacheUsage counts: top-level files and files one level inside
+        // subfolders of the cache dir. Deeper nested files remain.
         for (File fCache : arrFiles) {
+            if (fCache.isFile())
+                fCache.delete();
 
             File[] arr = fCache.listFiles();
 

@@ -204,8 +204,7 @@ public class FullResultSearchSongsFragment extends BaseFragmentBinding {
                 position -= 1;
                 ItemDrawerPlaylist itemDrawerPlaylist = mListItemDrawers.get(position);
                 // Types match the last argument given in getmListItemDrawers. 0 plays, 1 adds to a
-                // playlist, 2 downloads and 4 opens song info. Type 5 has no case, so a tap on it
-                // only closes the drawer.
+                // playlist, 2 downloads, 4 opens song info and 5 the song's album.
                 switch (itemDrawerPlaylist.getType()) {
                     case 0:
                         AppController.getInstance().startMp3Service(self, song, 0);
@@ -220,6 +219,13 @@ public class FullResultSearchSongsFragment extends BaseFragmentBinding {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("song", song);
                         activity.replaceFragment(InfoSongFragment.newInstance(bundle), InfoSongFragment.TAG);
+                        break;
+                    case 5:
+                        if (song.getAlbum_id() != null && !song.getAlbum_id().isEmpty()) {
+                            Bundle bundle1 = new Bundle();
+                            bundle1.putString(PlaylistFragment.KEY_GET_ALBUM, song.getAlbum_id());
+                            activity.replaceFragment(PlaylistFragment.newInstance(bundle1), PlaylistFragment.TAG);
+                        }
                         break;
                 }
                 // The drawer closes after every tap, whether or not the type had an action.

@@ -305,6 +305,7 @@ public class HomeFragment extends BaseFragment {
             for (Region region : listRegion) {
                 if (region.getName().equals(id)) {
                     region.setSelected(true);
+                    DataStoreManager.saveRegionSelected(id);
                     break;
                 }
             }
@@ -313,6 +314,7 @@ public class HomeFragment extends BaseFragment {
             // getData.
             Region region = listRegion.get(1);
             region.setSelected(true);
+            DataStoreManager.saveRegionSelected(region.getName());
         }
 
         LayoutDialogRegionBinding layoutDialogRegionBinding = DataBindingUtil.inflate(LayoutInflater.from

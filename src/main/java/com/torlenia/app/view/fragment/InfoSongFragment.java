@@ -93,11 +93,11 @@ public class InfoSongFragment extends BaseFragment {
         btnTryAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Try again only swaps the views back when the network is up; it sends no new
-                // request, so the list shows whatever the first call produced.
+                // Try again swaps the views back when the network is up and loads the details again.
                 if(NetworkUtility.isNetworkAvailable()) {
                     rcvInfoSong.setVisibility(View.VISIBLE);
                     llNoInternet.setVisibility(View.GONE);
+                    getData();
                 }
             }
         });
@@ -136,12 +136,12 @@ public class InfoSongFragment extends BaseFragment {
                     }
                     // Rows are added in a fixed order: name with image (4), album (0), singer (1),
                     // downloads (2).
-                    InfoSong infoSong = new InfoSong(4, InfoSongFragment.this.song.getName(), getString(R.string.title_name_song));
+                    InfoSong infoSong = new InfoSong(4, InfoSongFragment.this.song.getName(), self.getString(R.string.title_name_song));
                     infoSong.setImage(InfoSongFragment.this.song.getImage());
                     mListInfoSongs.add(infoSong);
-                    mListInfoSongs.add(new InfoSong(0, InfoSongFragment.this.song.getNameAlbum(), getString(R.string.title_album),song.album));
-                    mListInfoSongs.add(new InfoSong(1, InfoSongFragment.this.song.getNameSinger(), getString(R.string.title_singer),song.artist));
-                    mListInfoSongs.add(new InfoSong(2, String.valueOf(InfoSongFragment.this.song.getCount_download()), getString(R.string.title_download)));
+                    mListInfoSongs.add(new InfoSong(0, InfoSongFragment.this.song.getNameAlbum(), self.getString(R.string.title_album),song.album));
+                    mListInfoSongs.add(new InfoSong(1, InfoSongFragment.this.song.getNameSinger(), self.getString(R.string.title_singer),song.artist));
+                    mListInfoSongs.add(new InfoSong(2, String.valueOf(InfoSongFragment.this.song.getCount_download()), self.getString(R.string.title_download)));
                     // The adapter is built only on a non-null response; on error or an empty body
                     // the RecyclerView never gets an adapter.
                     infoSongAdapter = new InfoSongAdapter(self, mListInfoSongs);

@@ -269,8 +269,8 @@ public class SearchFragment extends BaseFragmentBinding {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position 0 is the header view
                 ItemDrawerPlaylist itemDrawerPlaylist = mListItemDrawers.get(position - 1);
-                // Types handled here: 0 play, 1 add to playlist, 4 info. Other types only close
-                // the drawer.
+                // Types handled here: 0 play, 1 add to playlist, 4 info, 5 album. Other types only
+                // close the drawer.
                 switch (itemDrawerPlaylist.getType()) {
                     case 0:
                         AppController.getInstance().startMp3Service(self, song, 0);
@@ -285,6 +285,15 @@ public class SearchFragment extends BaseFragmentBinding {
                         bundle.putParcelable("song", song);
 
                         activity.replaceFragment(InfoSongFragment.newInstance(bundle), InfoSongFragment.TAG);
+                        break;
+
+                    case 5:
+                        if (song.getAlbum_id() != null && !song.getAlbum_id().isEmpty()) {
+                            Bundle bundle1 = new Bundle();
+                            bundle1.putString(PlaylistFragment.KEY_GET_ALBUM, song.getAlbum_id());
+
+                            activity.replaceFragment(PlaylistFragment.newInstance(bundle1), PlaylistFragment.TAG);
+                        }
                         break;
 
                     default:
