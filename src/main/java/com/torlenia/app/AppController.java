@@ -337,11 +337,11 @@ public class AppController extends Application{
 				song.getName());
 		rmView.setTextViewText(R.id.txt_singername_notificationbar_layout,
 				song.getNameSinger());
-		if (song.getImage() == null){
+		if (song.getImage() == null || song.getImage().isEmpty()){
 			rmView.setImageViewResource(R.id.img_album_notificationbar_layout, R.drawable.placeholder);
 			// A fixed id, so each call replaces the same notification.
 			mNotificationManager.notify(3241234, mBuilder.build());
-		}else if (!song.getImage().startsWith("http://")){
+		}else if (!song.getImage().startsWith("http://") && !song.getImage().startsWith("https://")){
 			if (!song.getImage().isEmpty()){
 				Bitmap bm = BitmapFactory.decodeFile(song.getImage());
 				rmView.setImageViewBitmap(R.id.img_album_notificationbar_layout, bm);

@@ -59,6 +59,22 @@ public class CatalogueTest {
         item(songs, 0).findViewById(R.id.btn_getinfo).performClick();
         shown(main, InfoAlbumFragment.class);
         assertShows(main.findViewById(R.id.llContent), "Dil Se Gaana", "Bollywood", "2", "hindi", "2017-03-10");
+
+        // Offline the album shows only Try again, which loads it once online.
+        main.onBackPressed();
+        main.onBackPressed();
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        item(rowItems(1), 0).performClick();
+        shown(main, PlaylistFragment.class);
+        View content = main.findViewById(R.id.incl_playlist_detail_content);
+        View error = main.findViewById(R.id.ll_Notifi_Network_Error);
+        assertEquals(Arrays.asList(View.GONE, View.VISIBLE), Arrays.asList(content.getVisibility(), error.getVisibility()));
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        main.findViewById(R.id.btn_try_again).performClick();
+        assertShows(item(list(main, PlaylistFragment.class, R.id.lv_ListPlaylist, 3), 2), "Naya Din");
+        assertEquals(Arrays.asList(View.VISIBLE, View.GONE), Arrays.asList(content.getVisibility(), error.getVisibility()));
     }
 
     @Test
@@ -75,6 +91,10 @@ public class CatalogueTest {
         songs = list(main, PlaylistFragment.class, R.id.lv_ListPlaylist, 3);
         assertShows(item(songs, 0), "Arjun Rao", "2 songs");
         assertShows(item(songs, 1), "Chand Taare");
+        item(songs, 1).findViewById(R.id.img_setting).performClick();
+        clickEntry(main.findViewById(R.id.lv_ListItemDrawers), "View Album");
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertShows(item(list(main, PlaylistFragment.class, R.id.lv_ListPlaylist, 3), 0), "Dil Se Gaana");
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 
 import com.torlenia.app.databinding.ItemDownloadingBinding;
 import com.torlenia.app.datastore.DataStoreManager;
@@ -103,7 +104,6 @@ public class DownloadsTest {
         String doneId = queue.get(0).id;
         String runningId = queue.get(1).id;
         ShadowDownloadManager.ShadowRequest running = shadowOf(shadowOf(downloadManager).getRequest(Long.parseLong(runningId)));
-        running.setTotalSize(1000);
         File file = new File(DataStoreManager.getPathDir(main), "Golden Hour.mp3");
         complete(doneId, file);
 
@@ -114,10 +114,13 @@ public class DownloadsTest {
         RecyclerView downloading = main.findViewById(R.id.rcv_data);
         View row = HomeTest.item(downloading, 0);
         assertEquals(Arrays.asList("Paper Planes"), HomeTest.texts(row));
+        // The size is known only once the download runs; the bar's maximum follows it.
+        running.setTotalSize(1000);
         running.setBytesSoFar(400);
         main.getContentResolver().notifyChange(Uri.withAppendedPath(DownloadManagerPro.CONTENT_URI, runningId), null);
         ItemDownloadingVM rowModel = ((ItemDownloadingBinding) DataBindingUtil.getBinding(row)).getViewModel();
         TestSupport.waitFor("progress", () -> rowModel.progress.get() == 400);
+        assertEquals(1000, ((ProgressBar) ((ViewGroup) ((ViewGroup) row).getChildAt(1)).getChildAt(1)).getMax());
         row.findViewById(R.id.btn_remove).performClick();
         TestSupport.waitFor("row removed", () -> downloading.getAdapter().getItemCount() == 0);
         assertEquals(1, shadowOf(downloadManager).getRequestCount());

@@ -1,6 +1,8 @@
 package com.torlenia.app;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.torlenia.app.configs.Apis;
+import com.torlenia.app.datastore.BaseDataStore;
 import com.torlenia.app.datastore.DataStoreManager;
 import com.torlenia.app.view.activity.MainActivity;
 
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -62,6 +67,22 @@ public class HomeTest {
         TestSupport.waitFor("English home", () -> rowNames(rows).contains("Ava Stone"));
         assertEquals("English", DataStoreManager.getRegion());
         assertShows(item(rows, 0), "Summer Lights", "Midnight Roads");
+    }
+
+    @Test
+    public void aSingleRegionIsTheDefault() throws Exception {
+        // Offline, the kept answer names one region.
+        TestSupport.startBackend();
+        BaseDataStore.getInstance().dbConnection.saveCaching(Apis.URL_GET_LANG + "?key=lang",
+                "{\"status\":\"success\",\"data\":[{\"id\":\"english\",\"name\":\"English\"}]}", "0");
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dialog dialog = regionDialog(main);
+        RecyclerView regions = dialog.findViewById(R.id.rcv_ListRegion);
+        assertTrue(((RadioButton) item(regions, 0).findViewById(R.id.radbtn_region)).isChecked());
+        dialog.findViewById(R.id.btnOk).performClick();
+        assertEquals("English", DataStoreManager.getRegion());
     }
 
     /** Opens the region filter and waits for its new dialog. */

@@ -1,6 +1,8 @@
 package com.torlenia.app;
 
+import android.app.NotificationManager;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -34,10 +36,10 @@ public class MyMusicTest {
 
     @Test
     public void myMusicShowsDeviceDownloadedAndFolderSongs() throws Exception {
-        // A device-like storage: /…/emulated/0 with songs in folders and in the download folder.
+        // A card-like storage, /…/1234-ABCD, with songs in folders and in the download folder.
         File storage = File.createTempFile("storage", ".d");
         storage.delete();
-        File root = new File(storage, "emulated/0");
+        File root = new File(storage, "1234-ABCD");
         for (String song : new String[]{"Music/Pop/Alpha.mp3", "Music/Beta.mp3", "Gamma.mp3", "TorleniaMusic/Delta.mp3"}) {
             new File(root, song).getParentFile().mkdirs();
             Files.write(new File(root, song).toPath(), new byte[10]);
@@ -45,6 +47,7 @@ public class MyMusicTest {
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
         TestSupport.startBackend();
         ShadowContentResolver.registerProviderInternal("media", new MediaStoreProvider());
+        PlayerTest.startPlayer();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         SettingsTest.openDrawer(main, 1);
@@ -64,7 +67,11 @@ public class MyMusicTest {
         shadowOf(main).clearStartedServices();
         HomeTest.item(songs, 0).findViewById(R.id.btn_play_all).performClick();
         assertEquals(25, AppController.getInstance().getmListSongsPlaying().size());
-        assertEquals(Mp3Service.class.getName(), shadowOf(main).getNextStartedService().getComponent().getClassName());
+        assertEquals(Mp3Service.class.getName(), shadowOf(main).peekNextStartedService().getComponent().getClassName());
+        // Their album has an empty art path: the notification shows the placeholder.
+        PlayerTest.runServices();
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
 
         main.onBackPressed();
         HomeTest.item(shown(main, R.id.rcv_data), 1).performClick();
@@ -83,10 +90,15 @@ public class MyMusicTest {
                         HomeTest.texts(HomeTest.item(level, 2)).subList(0, 1)));
         HomeTest.item(level, 0).performClick();
         RecyclerView music = shown(main, R.id.rcv_LocalSongs_List);
-        assertEquals(3, music.getAdapter().getItemCount());
+        assertEquals(2, music.getAdapter().getItemCount());
         assertEquals(Arrays.asList("Pop", "1"), HomeTest.texts(HomeTest.item(music, 0)));
         assertEquals("Beta", HomeTest.texts(HomeTest.item(music, 1)).get(0));
-        assertEquals("Alpha", HomeTest.texts(HomeTest.item(music, 2)).get(0));
+
+        // A folder removed after it was listed opens empty.
+        new File(root, "Music/Pop/Alpha.mp3").delete();
+        new File(root, "Music/Pop").delete();
+        HomeTest.item(music, 0).performClick();
+        assertEquals(0, MyMusicTest.<RecyclerView>shown(main, R.id.rcv_LocalSongs_List).getAdapter().getItemCount());
     }
 
     /** The view of the screen now shown in MainActivity's container. */
@@ -95,7 +107,7 @@ public class MyMusicTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.main_container).getView().findViewById(id);
     }
 
-    /** MediaStore with 25 songs (titles Track 01…Track 25) and no album art. */
+    /** MediaStore with 25 songs (titles Track 01…Track 25) of album 7, whose art path is empty. */
     public static class MediaStoreProvider extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -105,6 +117,9 @@ public class MyMusicTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.equals(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI)) {
+                cursor.addRow(new Object[]{"7", ""});
+            }
             for (int i = 1; uri.equals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI) && i <= 25; i++) {
                 String title = String.format("Track %02d", i);
                 cursor.addRow(new Object[]{title, "Singer", "/sdcard/" + title + ".mp3", title + ".mp3", 1000, "Album", null, "7", i});

@@ -85,7 +85,8 @@ public class PlayerTest {
         assertEquals("Golden Hour", text(R.id.txt_song_title_music_player));
         assertEquals("Ava Stone", text(R.id.txt_singer_music_player));
         assertEquals(R.drawable.player_pause, icon(R.id.btnPlayFooter));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        // Each report comes a whole second after the previous one has updated the panel.
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
         assertEquals("02:05", text(R.id.txt_end_time_music_player));
         assertEquals("00:03", text(R.id.txt_start_time_footer_layout));
 
@@ -93,7 +94,7 @@ public class PlayerTest {
         main.onStartTrackingTouch(seek);
         seek.setProgress(60000);
         main.onStopTrackingTouch(seek);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("01:01", text(R.id.txt_start_time_music_player));
 
         settle();
@@ -113,6 +114,12 @@ public class PlayerTest {
         main.onBackPressed();
         settle();
         assertEquals(PanelState.COLLAPSED, panel().getPanelState());
+
+        // One progress report a second, however many songs were prepared.
+        int[] reports = {0};
+        Mp3Service.setListener((duration, length, played, progress) -> reports[0]++);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, reports[0]);
     }
 
     @Test

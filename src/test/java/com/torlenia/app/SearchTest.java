@@ -6,6 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.torlenia.app.configs.Apis;
+import com.torlenia.app.datastore.BaseDataStore;
 import com.torlenia.app.view.activity.MainActivity;
 import com.torlenia.app.view.fragment.FullResultSearchSongsFragment;
 import com.torlenia.app.view.fragment.PlaylistFragment;
@@ -81,15 +83,29 @@ public class SearchTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(7, results.getAdapter().getItemCount());
         assertShows(item(results, 5), "Track 24");
+        results = search("Track 1", 7);
+        assertShows(item(results, 1), "Track 10");
 
         item(results, 6).findViewById(R.id.txt_seemore).performClick();
         RecyclerView songs = list(main, FullResultSearchSongsFragment.class, R.id.lv_ListPlaylist, 6);
-        assertShows(item(songs, songs.getAdapter().getItemCount() - 1), "Track 25");
+        assertShows(item(songs, songs.getAdapter().getItemCount() - 1), "Track 19");
+    }
+
+    @Test
+    public void aLateAnswerToAnEarlierSearchIsDropped() {
+        search("Paper", 0);
+        RecyclerView results = search("Golden", 2);
+        TestSupport.waitFor("both answers", () -> !BaseDataStore.getInstance().dbConnection.getCaching(Apis.URL_SEARCH + "?keyword=Paper").isEmpty()
+                && !BaseDataStore.getInstance().dbConnection.getCaching(Apis.URL_SEARCH + "?keyword=Golden").isEmpty());
+        assertEquals(2, results.getAdapter().getItemCount());
+        assertShows(item(results, 1), "Golden Hour");
     }
 
     /** Opens search from the toolbar and searches the keyword; the results once count rows are in. */
     private RecyclerView search(String keyword, int count) {
-        shadowOf(main).clickMenuItem(R.id.action_seach);
+        if (!(main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof SearchFragment)) {
+            shadowOf(main).clickMenuItem(R.id.action_seach);
+        }
         HomeTest.shown(main, SearchFragment.class);
         EditText edit = main.findViewById(R.id.edtSearch);
         edit.setText(keyword);

@@ -225,7 +225,9 @@ public class DownloadSongManager {
     public void removeDownload(long id) {
         downloadManager.remove(id);
         removeFromQueue(id);
-        listener.onDownloadUpdated(String.valueOf(id));
+        if (listener != null) {
+            listener.onDownloadUpdated(String.valueOf(id));
+        }
     }
 
     public DownloadManagerPro getDownloadManagerPro() {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
@@ -42,6 +43,10 @@ public class Mp3Service extends IntentService implements
     private int mAction = -1;
 
     private boolean ringPhone = false;
+    /**
+     * The one call-state listener kept registered; a new service instance replaces it.
+     */
+    private static PhoneStateListener callListener;
     private static final int DELAY = 1000;
 
     /**
@@ -50,7 +55,7 @@ public class Mp3Service extends IntentService implements
     private static PlayerListener playListener;
 
     private static final String TAG = Mp3Service.class.getSimpleName();
-    private Handler handler = new Handler();
+    private static Handler handler = new Handler(Looper.getMainLooper());
 
     public Mp3Service() {
         super(Mp3Service.class.getSimpleName());
@@ -124,6 +129,7 @@ public class Mp3Service extends IntentService implements
             isPlaying = false;
             mPlayer.release();
             mPlayer = null;
+            handler.removeCallbacks(r);
 
             stopSelf();
             AppController.getInstance().cancelAllNotifications(this);
@@ -323,7 +329,10 @@ public class Mp3Service extends IntentService implements
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         // Returning true marks the error as handled, so MediaPlayer does not call onCompletion
-        // afterwards.
+        // afterwards. Playback has stopped, so the flag, the player and the notification say so.
+        isPlaying = false;
+        AppController.sendListenerChangeSong(this, 1);
+        AppController.getInstance().showNotification(this);
         return true;
     }
 
@@ -359,6 +368,10 @@ public class Mp3Service extends IntentService implements
         };
         TelephonyManager mgr = (TelephonyManager) this.getSystemService(TELEPHONY_SERVICE);
         if (mgr != null) {
+            if (callListener != null) {
+                mgr.listen(callListener, PhoneStateListener.LISTEN_NONE);
+            }
+            callListener = phoneStateListener;
             mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
     }
@@ -383,10 +396,12 @@ public class Mp3Service extends IntentService implements
     }
 
     /**
-     * Reposts itself after DELAY on both paths, so once started the loop keeps running. A missing
-     * listener or player only skips that report.
+     * One loop for all instances: a new start replaces the pending report. It reposts itself after
+     * DELAY on both paths until the player is released. A missing listener or player only skips
+     * that report.
      */
-    private void updateSeekProgress() {
+    private static void updateSeekProgress() {
+        handler.removeCallbacks(r);
         try {
             playListener.onSeekChanged(lengthSong, getLengSong(),
                     getTime(mPlayer.getCurrentPosition()),
@@ -398,7 +413,7 @@ public class Mp3Service extends IntentService implements
     }
 
 
-    private Runnable r = new Runnable() {
+    private static Runnable r = new Runnable() {
         @Override
         public void run() {
             updateSeekProgress();

@@ -105,7 +105,7 @@ public class FragmentSearchVM extends BaseViewModel {
             }
         }
         catch (Exception e) {
-            Log.e("TAG", "e");
+            Log.e("TAG", "e", e);
         }
         finally {
             if (cursor != null) {

@@ -75,9 +75,10 @@ public class ItemDirectoryMusicVM extends BaseViewModelAdapter implements IOnIte
         String folder;
         String p;
         ArrayList<BaseModel> listDirectory = new ArrayList<>();
-        // File.listFiles returns null when the path is not a directory or cannot be read. Both
-        // non-root branches loop over this array.
+        // File.listFiles returns null when the path is not a directory or cannot be read; such a
+        // folder is treated as empty, as both non-root branches loop over this array.
         File[] listFiles = directory.file.listFiles();
+        if (listFiles == null) listFiles = new File[0];
 
         //Check folder main is root
         if (directory.isRoot()) {
@@ -99,11 +100,11 @@ public class ItemDirectoryMusicVM extends BaseViewModelAdapter implements IOnIte
 
             for (Song s : listSongs) {
                 int index = s.getSong_file().length() - 1;
-                // Keeps the text after the first "0/" and drops the last character. For example, p
+                // Keeps the text after p and its "/" and drops the last character. For example, p
                 // "/storage/emulated/0" and file "/storage/emulated/0/Music/Pop/a.mp3" give
-                // "Music/Pop/a.mp", then folder "/storage/emulated/0/Music". A path without "0/"
-                // makes indexOf return -1, and substring throws.
-                String paths = s.getSong_file().substring(s.getSong_file().indexOf("0/"), index);
+                // "Music/Pop/a.mp", then folder "/storage/emulated/0/Music". Every scanned song
+                // lies under p.
+                String paths = s.getSong_file().substring(p.length() - 1, index);
                 paths = paths.substring(2);
                 if (paths.contains("/")) {
                     paths = paths.substring(0, paths.indexOf("/"));
@@ -157,8 +158,8 @@ public class ItemDirectoryMusicVM extends BaseViewModelAdapter implements IOnIte
             p = this.directory.file.getPath();
             ArrayList<Song> listSongs = AppUtil.scanFileMp3ByPaths(self, p);
             String folderInList;
-            // Lists every immediate subfolder with its MP3 count, then appends all songs scanned
-            // under p.
+            // Lists every immediate subfolder with its MP3 count, then the songs lying directly in
+            // p, as the parent branch does.
             for (int i = 0; i < listFiles.length; i++) {
                 File file = listFiles[i];
                 if (file.isDirectory()) {
@@ -174,7 +175,11 @@ public class ItemDirectoryMusicVM extends BaseViewModelAdapter implements IOnIte
                 }
             }
 
-            listDirectory.addAll(listSongs);
+            for (Song song : listSongs) {
+                if (new File(song.getSong_file()).getParent().equals(p)) {
+                    listDirectory.add(song);
+                }
+            }
         }
 
         bundle.putParcelableArrayList("directory", listDirectory);

@@ -100,11 +100,10 @@ public class ItemDownloadedVM extends BaseViewModelAdapter {
         btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The owner is told and a toast shown only when the file existed, whatever
-                // File.delete returns. A missing file just closes the dialog.
+                // The owner is told and a toast shown only when the file existed and was deleted.
+                // A missing or undeletable file just closes the dialog.
                 File file = new File(song.getSong_file());
-                if (file.exists()) {
-                    file.delete();
+                if (file.exists() && file.delete()) {
                     task.delete(song);
                     AppUtil.showToast(self, "Delete Song");
                 }

@@ -59,6 +59,7 @@ public class ItemDownloadingVM extends BaseViewModelAdapter implements DownloadS
             int sizeIndex = cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
             totalSize = cursor.getInt(sizeIndex);
         }
+        cursor.close();
     }
 
     public int getMaxSize() {
@@ -82,6 +83,8 @@ public class ItemDownloadingVM extends BaseViewModelAdapter implements DownloadS
     @Override
     public void setData(Object data) {
         this.item = (QueueDownload) data;
+        initQuery();
+        getTotalSize();
         notifyChange();
     }
 
@@ -90,6 +93,11 @@ public class ItemDownloadingVM extends BaseViewModelAdapter implements DownloadS
         // Every registered row receives every progress callback, so only the row with the matching
         // id updates its bar.
         if (id.equals(item.getId())) {
+            // The size may be known only once the download runs, so the bar's maximum follows it.
+            if (total != totalSize) {
+                totalSize = total;
+                notifyChange();
+            }
             this.progress.set(progress);
         }
     }

@@ -199,7 +199,7 @@ public class MyMusicVM extends BaseViewModelList {
             }
 
         } catch (Exception e) {
-            Log.e("TAG", "e");
+            Log.e("TAG", "e", e);
         } finally {
             // Closes the outer cursor on both success and failure.
             if (c != null) {

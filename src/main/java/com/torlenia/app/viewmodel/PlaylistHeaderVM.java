@@ -112,11 +112,11 @@ public class PlaylistHeaderVM extends BaseViewModelAdapter {
     }
 
     /**
-     * Only the typed field is replaced. model keeps its constructor value, so every type check
-     * still uses that.
+     * model and the typed field are replaced, so the type checks follow the new data.
      */
     @Override
     public void setData(Object data) {
+        model = (BaseModel) data;
         if (data instanceof Album)
             album = (Album) data;
         else if (data instanceof Artist)

@@ -67,6 +67,8 @@ public class DbConnection implements IDatabaseConfig {
         if (mCursor.moveToFirst()) {
             response = mCursor.getString(2);
         }
+        mCursor.close();
+        closeDB();
         return response;
     }
 
@@ -98,6 +100,8 @@ public class DbConnection implements IDatabaseConfig {
                 cachingTimes.put(mCursor.getString(1), mCursor.getString(3));
             } while (mCursor.moveToNext());
         }
+        mCursor.close();
+        closeDB();
         return cachingTimes;
     }
 
@@ -139,6 +143,7 @@ public class DbConnection implements IDatabaseConfig {
             mListPlaylist.add(playlist);
             mCursor.moveToNext();
         }
+        mCursor.close();
         closeDB();
         return mListPlaylist;
     }
@@ -152,6 +157,7 @@ public class DbConnection implements IDatabaseConfig {
         if (mCursor.moveToFirst()) {
             playlist = new Playlist(mCursor.getInt(0), mCursor.getString(1), mCursor.getString(2), Playlist.parseJsonListSong(mCursor.getString(3)));
         }
+        mCursor.close();
         closeDB();
         return playlist;
     }
@@ -199,6 +205,7 @@ public class DbConnection implements IDatabaseConfig {
                 mCursor.moveToNext();
             }
         }
+        mCursor.close();
         closeDB();
         return mListSongsPlaying;
     }

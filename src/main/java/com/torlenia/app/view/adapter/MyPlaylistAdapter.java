@@ -2,6 +2,7 @@ package com.torlenia.app.view.adapter;
 
 import android.content.Context;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -68,8 +69,10 @@ public class MyPlaylistAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View view) {
                     // getAdapterPosition gives the row's position at tap time. RecyclerView
-                    // returns NO_POSITION (-1) while the row is not laid out.
-                    iOnClickItem.onClickItem(getAdapterPosition());
+                    // returns NO_POSITION (-1) while the row is not laid out; such a tap is ignored.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        iOnClickItem.onClickItem(getAdapterPosition());
+                    }
                 }
             });
         }

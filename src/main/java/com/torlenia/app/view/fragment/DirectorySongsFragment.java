@@ -35,10 +35,11 @@ public class DirectorySongsFragment extends BaseListFragmentBinding {
     @Override
     protected void initialize() {
        // getExternalFilesDir gives the Music folder private to this app. Files there need no
-       // storage permission and go away when the app is uninstalled.
+       // storage permission and go away when the app is uninstalled. It is null while the storage
+       // is unavailable, and then no files are counted.
        File musicDirectory =  self.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
-        File[] listfile = musicDirectory.listFiles();
-        int length = listfile.length;
+        File[] listfile = musicDirectory == null ? null : musicDirectory.listFiles();
+        int length = listfile == null ? 0 : listfile.length;
     }
 
     @Override

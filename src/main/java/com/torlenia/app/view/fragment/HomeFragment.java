@@ -112,7 +112,7 @@ public class HomeFragment extends BaseFragment {
     protected void getData() {
         String id = DataStoreManager.getRegion();
         // An empty stored region means none was chosen yet. The region list is fetched and its
-        // second entry (index 1) becomes the default, so at least two regions are required.
+        // second entry (index 1) becomes the default, or the only entry when there is one.
         if (id.isEmpty()) {
             RequestManager.getLanguage(new BaseRequest.CompleteListener() {
                 @Override
@@ -126,7 +126,7 @@ public class HomeFragment extends BaseFragment {
                         listRegion.addAll(listRegions);
                     }
                     if (listRegions != null && !listRegions.isEmpty()) {
-                        getHome(listRegions.get(1).getId());
+                        getHome(listRegions.get(Math.min(1, listRegions.size() - 1)).getId());
                     }
                 }
 
@@ -167,8 +167,8 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * convertData runs off the main thread. The adapter is told of the new sections only in
-     * onPostExecute, back on the main thread.
+     * convertData runs in onPostExecute, on the main thread, so the adapter's list changes only
+     * where the adapter is told of it.
      */
     @SuppressLint("StaticFieldLeak")
     private class RunnerConvertData extends AsyncTask<Void, Void, Void> {
@@ -180,7 +180,6 @@ public class HomeFragment extends BaseFragment {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            convertData();
             return null;
         }
 
@@ -192,6 +191,7 @@ public class HomeFragment extends BaseFragment {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            convertData();
             categoryAdapter.notifyDataSetChanged();
             rcvCollection.invalidate();
         }
@@ -310,9 +310,9 @@ public class HomeFragment extends BaseFragment {
                 }
             }
         } else {
-            // With nothing stored, the second region is preselected, matching the default used in
-            // getData.
-            Region region = listRegion.get(1);
+            // With nothing stored, the second region (or the only one) is preselected, matching the
+            // default used in getData.
+            Region region = listRegion.get(Math.min(1, listRegion.size() - 1));
             region.setSelected(true);
             DataStoreManager.saveRegionSelected(region.getName());
         }
@@ -362,6 +362,7 @@ public class HomeFragment extends BaseFragment {
                 // Old sections are cleared so the rebuild doesn't append to them.
                 if (!mListCategory.isEmpty()) {
                     mListCategory.clear();
+                    categoryAdapter.notifyDataSetChanged();
                 }
                 home = response.getDataObject(Home.class);
                 if (home != null) {

@@ -155,6 +155,8 @@ public class InfoSongFragment extends BaseFragment {
             public void onError(String message) {
                 //call back error
                 Log.e(TAG, message);
+                rcvInfoSong.setVisibility(View.GONE);
+                llNoInternet.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -145,7 +145,7 @@ public class PlaylistFragment extends BaseFragment {
         llNotifiNetWorkError = (LinearLayout) findViewById(R.id.ll_Notifi_Network_Error);
         btnTryAgain = (Button) findViewById(R.id.btn_try_again);
 
-        binding = DataBindingUtil.inflate(LayoutInflater.from(self), R.layout.fragment_playlist, null, false);
+        binding = DataBindingUtil.bind(view);
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.layout_playlist_drawer_header, null, false);
 
         initDrawerLayout();
@@ -449,6 +449,8 @@ public class PlaylistFragment extends BaseFragment {
             public void onSuccess(ApiResponse response) {
                 artist = response.getDataObject(Artist.class);
                 if (artist != null && artist.getListSongs() != null) {
+                    // Rebuilds the drawer now that artist is set; before this the menu was empty.
+                    initListViewItemDrawer(mListItemDrawerPlaylists);
                     // As with the album id path, header and songs are added only once the response
                     // arrives.
                     mListModels.add(artist);

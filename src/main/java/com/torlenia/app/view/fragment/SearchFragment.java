@@ -61,6 +61,10 @@ public class SearchFragment extends BaseFragmentBinding {
     private MainActivity activity;
     private Song song;
     private ArrayList<Album> listPlaylists;
+    /**
+     * Counts the searches, so an online answer to an earlier one can be told apart.
+     */
+    private int searchCount;
 
     public static SearchFragment newInstance() {
         return new SearchFragment();
@@ -177,6 +181,7 @@ public class SearchFragment extends BaseFragmentBinding {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keyWord = searchFragmentBinding.contentResultSearch.edtSearch.getText().toString();
                     if (!keyWord.isEmpty()) {
+                        searchCount++;
                         searchFragmentBinding.contentResultSearch.llNoticeSearchContent.setVisibility(View.GONE);
                         processSearchSongLocal(keyWord);
                         // Cleared before the local results go in; online results are appended
@@ -194,6 +199,7 @@ public class SearchFragment extends BaseFragmentBinding {
                                 mListResultSearch.add(mListSongsLocal.get(lastIndex));
                             }
                         }
+                        mResultSearchAdapter.notifyDataSetChanged();
                         // Offline, only local matches go into the result list.
                         if (NetworkUtility.isNetworkAvailable()) {
                             searchOnline();
@@ -328,9 +334,15 @@ public class SearchFragment extends BaseFragmentBinding {
     }
 
     private void searchOnline() {
+        final int search = searchCount;
         RequestManager.getSearch(keyWord, new BaseRequest.CompleteListener() {
             @Override
             public void onSuccess(ApiResponse response) {
+                // A late answer to an earlier search is dropped.
+                if (search != searchCount) {
+                    return;
+                }
+                SearchFragment.this.listPlaylists = null;
                 ObjectResultSearch resultSearch = response.getDataObject(ObjectResultSearch.class);
                 ArrayList<Song> listSongs = resultSearch.getListSongs();
                 // The header is inserted into the list from the response itself. With more than
@@ -410,7 +422,7 @@ public class SearchFragment extends BaseFragmentBinding {
                     }
                 }
 
-                // The adapter is notified only here, after the server answers.
+                // The adapter is notified again once the server answers.
                 mResultSearchAdapter.notifyDataSetChanged();
                 // The empty-state image shows only when neither the local nor the online search
                 // added any row.
