@@ -105,7 +105,7 @@ public class FragmentQueueVM extends BaseViewModel {
 
         MyPlaylistDialogAdapter myPlaylistDialogAdapter = new MyPlaylistDialogAdapter(mListPlaylists);
 
-        ListView lvListPlaylists = (ListView)view.findViewById(R.id.lv_ListPlaylists);
+        ListView lvListPlaylists = view.findViewById(R.id.lv_ListPlaylists);
         lvListPlaylists.setAdapter(myPlaylistDialogAdapter);
         lvListPlaylists.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -66,7 +66,7 @@ public class FragmentSearchVM extends BaseViewModel {
                     String album_name = cursor.getString(5);
                     String composer = cursor.getString(6);
 
-                    String id = cursor.getString(7);
+                    String id_album = cursor.getString(7);
                     String id_song = cursor.getString(8);
 
                     // One extra query per song looks up album art by album id, so cost grows with
@@ -75,7 +75,7 @@ public class FragmentSearchVM extends BaseViewModel {
                             new String[] { MediaStore.Audio.Albums._ID,    //0
                                     MediaStore.Audio.Albums.ALBUM_ART },   //1
                             MediaStore.Audio.Albums._ID+"=?",              //2
-                            new String[] {id},                            //3
+                            new String[] {id_album},                      //3
                             null);
 
 

@@ -55,9 +55,7 @@ public class FragmentSettingsVM extends BaseViewModel {
 
             File dir = Environment.getExternalStorageDirectory();
 
-            String path = dir.getPath();
-
-            pathDir = path;
+            pathDir = dir.getPath();
 
         }
 
@@ -201,7 +199,7 @@ public class FragmentSettingsVM extends BaseViewModel {
 
         builder.setView(dialogView);
 
-        TextView tvCaccheUsage = (TextView)dialogView.findViewById(R.id.tvCacheUsage);
+        TextView tvCaccheUsage = dialogView.findViewById(R.id.tvCacheUsage);
 
         tvCaccheUsage.setText(getCacheUsage());
 

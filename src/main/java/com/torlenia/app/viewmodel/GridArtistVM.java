@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class GridArtistVM extends BaseViewModelList {
 
-    private ArrayList<Artist> mListAlbum;
+    private ArrayList<Artist> mListArtist;
     private static final String TAG = GridArtistVM.class.getName();
 
     public GridArtistVM(BaseListFragmentBinding binding) {
@@ -44,12 +44,12 @@ public class GridArtistVM extends BaseViewModelList {
      * written.
      */
     private void getData() {
-        mListAlbum = new ArrayList<>();
+        mListArtist = new ArrayList<>();
         RequestManager.getArtist(new BaseRequest.CompleteListener() {
             @Override
             public void onSuccess(ApiResponse response) {
-                mListAlbum = (ArrayList<Artist>) response.getDataList(Artist.class);
-                addListData(mListAlbum);
+                mListArtist = (ArrayList<Artist>) response.getDataList(Artist.class);
+                addListData(mListArtist);
             }
 
             @Override

@@ -73,7 +73,7 @@ public class ItemDirectoryMusicVM extends BaseViewModelAdapter implements IOnIte
     public void processOnClickItem() {
         Bundle bundle = new Bundle();
         String folder;
-        String p;
+        String dirPath;
         ArrayList<BaseModel> listDirectory = new ArrayList<>();
         // File.listFiles returns null when the path is not a directory or cannot be read; such a
         // folder is treated as empty, as both non-root branches loop over this array.
@@ -95,20 +95,20 @@ public class ItemDirectoryMusicVM extends BaseViewModelAdapter implements IOnIte
         }
         //Check folder main is main parent Folder
         else if (directory.isParent()) {
-            p = this.directory.file.getPath();
-            ArrayList<Song> listSongs = AppUtil.scanFileMp3ByPaths(self, p);
+            dirPath = this.directory.file.getPath();
+            ArrayList<Song> listSongs = AppUtil.scanFileMp3ByPaths(self, dirPath);
 
             for (Song s : listSongs) {
                 int index = s.getSong_file().length() - 1;
-                // Keeps the text after p and its "/" and drops the last character. For example, p
-                // "/storage/emulated/0" and file "/storage/emulated/0/Music/Pop/a.mp3" give
+                // Keeps the text after dirPath and its "/" and drops the last character. For
+                // example, dirPath "/storage/emulated/0" and file "/storage/emulated/0/Music/Pop/a.mp3" give
                 // "Music/Pop/a.mp", then folder "/storage/emulated/0/Music". Every scanned song
-                // lies under p.
-                String paths = s.getSong_file().substring(p.length() - 1, index);
+                // lies under dirPath.
+                String paths = s.getSong_file().substring(dirPath.length() - 1, index);
                 paths = paths.substring(2);
                 if (paths.contains("/")) {
                     paths = paths.substring(0, paths.indexOf("/"));
-                    folder = p + "/" + paths;
+                    folder = dirPath + "/" + paths;
 
                     for (int i = 0; i < listFiles.length; i++) {
                         File file = listFiles[i];
@@ -144,10 +144,10 @@ public class ItemDirectoryMusicVM extends BaseViewModelAdapter implements IOnIte
                 }
             }
 
-            // Songs lying directly in p are appended after the folders.
+            // Songs lying directly in dirPath are appended after the folders.
             for (Song song : listSongs) {
                 File file = new File(song.getSong_file());
-                if (file.getParent().equals(p)) {
+                if (file.getParent().equals(dirPath)) {
                     listDirectory.add(song);
                 }
             }
@@ -155,11 +155,11 @@ public class ItemDirectoryMusicVM extends BaseViewModelAdapter implements IOnIte
         }
         //Check is main Folder
         else {
-            p = this.directory.file.getPath();
-            ArrayList<Song> listSongs = AppUtil.scanFileMp3ByPaths(self, p);
+            dirPath = this.directory.file.getPath();
+            ArrayList<Song> listSongs = AppUtil.scanFileMp3ByPaths(self, dirPath);
             String folderInList;
             // Lists every immediate subfolder with its MP3 count, then the songs lying directly in
-            // p, as the parent branch does.
+            // dirPath, as the parent branch does.
             for (int i = 0; i < listFiles.length; i++) {
                 File file = listFiles[i];
                 if (file.isDirectory()) {
@@ -176,7 +176,7 @@ public class ItemDirectoryMusicVM extends BaseViewModelAdapter implements IOnIte
             }
 
             for (Song song : listSongs) {
-                if (new File(song.getSong_file()).getParent().equals(p)) {
+                if (new File(song.getSong_file()).getParent().equals(dirPath)) {
                     listDirectory.add(song);
                 }
             }

@@ -17,9 +17,9 @@ import com.torlenia.app.view.fragment.PlaylistFragment;
 public class ItemInfoSongVM extends BaseViewModelAdapter {
     private InfoSong infoSong;
 
-    public ItemInfoSongVM(Context self, InfoSong object) {
+    public ItemInfoSongVM(Context self, InfoSong infoSong) {
         super(self);
-        this.infoSong = object;
+        this.infoSong = infoSong;
     }
 
 

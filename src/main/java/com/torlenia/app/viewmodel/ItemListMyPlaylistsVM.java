@@ -118,8 +118,8 @@ public class ItemListMyPlaylistsVM extends BaseViewModelAdapter implements IOnIt
      * theme's selectable background, the same backgrounds the click handlers set directly.
      */
     @BindingAdapter("setBackGroundItem")
-    public static void setBackGroundItem(View view, boolean aBoolean) {
-        if (aBoolean) {
+    public static void setBackGroundItem(View view, boolean selected) {
+        if (selected) {
             view.setBackgroundResource(R.color.dividerColor);
         } else {
 

@@ -77,21 +77,21 @@ public class ItemResultSearchVM extends BaseViewModelAdapter implements IOnItemC
     }
 
     /**
-     * 8 and 0 are View.GONE and View.VISIBLE. The detail button shows only for songs, and the
-     * album-list button below shows only for non-songs.
+     * The detail button shows only for songs, and the album-list button below shows only for
+     * non-songs.
      */
     public int getControlButtonDetailSong() {
-        int controlButton = 8;
+        int controlButton = View.GONE;
         if (model instanceof Song) {
-            controlButton = 0;
+            controlButton = View.VISIBLE;
         }
         return controlButton;
     }
 
     public int getControlButtonListSongAlbum() {
-        int controlButton = 0;
+        int controlButton = View.VISIBLE;
         if (model instanceof Song) {
-            controlButton = 8;
+            controlButton = View.GONE;
         }
         return controlButton;
     }
