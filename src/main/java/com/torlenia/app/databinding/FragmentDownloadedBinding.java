@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.FragmentDownLoadedVM;
 
@@ -74,7 +75,7 @@ public class FragmentDownloadedBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             // view model variable id; the view model is not used by this layout
-            case 3 :
+            case BR.viewModel :
                 return true;
         }
         return false;
@@ -101,7 +102,7 @@ public class FragmentDownloadedBinding extends ViewDataBinding {
     private boolean onChangeViewModel(FragmentDownLoadedVM ViewModel, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole object changed, which sets the view model bit.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -125,7 +126,7 @@ public class FragmentDownloadedBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentDownloadedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentDownloadedBinding)DataBindingUtil.<FragmentDownloadedBinding>inflate(inflater, R.layout.fragment_downloaded, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentDownloadedBinding>inflate(inflater, R.layout.fragment_downloaded, root, attachToRoot, bindingComponent);
     }
     public static FragmentDownloadedBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

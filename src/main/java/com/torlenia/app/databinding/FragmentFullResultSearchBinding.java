@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 public class FragmentFullResultSearchBinding extends ViewDataBinding {
@@ -105,7 +106,7 @@ public class FragmentFullResultSearchBinding extends ViewDataBinding {
     }
     private boolean onChangeInclPlaylist(LayoutPlaylistDetailContentBinding InclPlaylistDetailContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -132,7 +133,7 @@ public class FragmentFullResultSearchBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentFullResultSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentFullResultSearchBinding)DataBindingUtil.<FragmentFullResultSearchBinding>inflate(inflater, R.layout.fragment_full_result_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentFullResultSearchBinding>inflate(inflater, R.layout.fragment_full_result_search, root, attachToRoot, bindingComponent);
     }
     public static FragmentFullResultSearchBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -82,7 +83,7 @@ public class FragmentGetinfoBinding extends ViewDataBinding {
     }
     private boolean onChangeMboundView01(com.torlenia.app.databinding.TryAgainInternetBinding MboundView01, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -105,7 +106,7 @@ public class FragmentGetinfoBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentGetinfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentGetinfoBinding)DataBindingUtil.<FragmentGetinfoBinding>inflate(inflater, R.layout.fragment_getinfo, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentGetinfoBinding>inflate(inflater, R.layout.fragment_getinfo, root, attachToRoot, bindingComponent);
     }
     public static FragmentGetinfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.FragmentInfoVM;
 
@@ -97,7 +98,7 @@ public class FragmentInfoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.viewModel :
                 setViewModel((FragmentInfoVM) variable);
                 break;
             default:
@@ -113,7 +114,7 @@ public class FragmentInfoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public FragmentInfoVM getViewModel() {
@@ -134,7 +135,7 @@ public class FragmentInfoBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(FragmentInfoVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -145,7 +146,7 @@ public class FragmentInfoBinding extends ViewDataBinding {
     }
     private boolean onChangeHeaderInfo(com.torlenia.app.databinding.LayoutHeaderInfoBinding HeaderInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -156,7 +157,7 @@ public class FragmentInfoBinding extends ViewDataBinding {
     }
     private boolean onChangeMboundView01(com.torlenia.app.databinding.TryAgainInternetBinding MboundView01, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -210,7 +211,7 @@ public class FragmentInfoBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentInfoBinding)DataBindingUtil.<FragmentInfoBinding>inflate(inflater, R.layout.fragment_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentInfoBinding>inflate(inflater, R.layout.fragment_info, root, attachToRoot, bindingComponent);
     }
     public static FragmentInfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.FragmentMoreAppsVM;
 
@@ -59,7 +60,7 @@ public class FragmentMoreAppsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             // view model variable id; the view model is not used by this layout
-            case 3 :
+            case BR.viewModel :
                 return true;
         }
         return false;
@@ -81,7 +82,7 @@ public class FragmentMoreAppsBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(FragmentMoreAppsVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -104,7 +105,7 @@ public class FragmentMoreAppsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentMoreAppsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentMoreAppsBinding)DataBindingUtil.<FragmentMoreAppsBinding>inflate(inflater, R.layout.fragment_more_apps, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentMoreAppsBinding>inflate(inflater, R.layout.fragment_more_apps, root, attachToRoot, bindingComponent);
     }
     public static FragmentMoreAppsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -106,7 +106,7 @@ public class FragmentMyPlaylistSongsBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 means the whole observed object changed. It sets bit 0x1, and returning
             // true requests a rebind.
-            case 0: {
+            case com.torlenia.app.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -104,7 +104,7 @@ public class FragmentPlaylistBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0, a change to the whole object, marks bit 0x1. Other field ids are
             // ignored.
-            case 0: {
+            case com.torlenia.app.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -82,9 +82,7 @@ public class FragmentQueueBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 3 is the view model. It is the same id passed to notifyPropertyChanged in
-            // setViewModel.
-            case 3 :
+            case com.torlenia.app.BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.FragmentQueueVM) variable);
                 break;
             default:
@@ -103,7 +101,7 @@ public class FragmentQueueBinding extends ViewDataBinding {
             // Bit 0x1 makes the next pass push the model into the included content.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.torlenia.app.BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.viewmodel.FragmentQueueVM getViewModel() {
@@ -125,7 +123,7 @@ public class FragmentQueueBinding extends ViewDataBinding {
         switch (fieldId) {
             // A whole-object change (field id 0) on the model sets bit 0x1. Other field ids are
             // ignored.
-            case 0: {
+            case com.torlenia.app.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -136,7 +134,7 @@ public class FragmentQueueBinding extends ViewDataBinding {
     }
     private boolean onChangeContentQueue(com.torlenia.app.databinding.QueueFragmentContentBinding ContentQueue, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.torlenia.app.BR._all: {
                 synchronized(this) {
                     // A change on the included content sets bit 0x2. That bit alone does not
                     // re-send the view model.

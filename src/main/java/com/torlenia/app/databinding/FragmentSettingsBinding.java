@@ -6,6 +6,7 @@ import android.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.FragmentSettingsVM;
 
@@ -177,9 +178,7 @@ public class FragmentSettingsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // 3 is the same id that setViewModel reports through notifyPropertyChanged. Any other
-            // id is refused and false is returned.
-            if (3 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((FragmentSettingsVM) variable);
             }
             else {
@@ -196,7 +195,7 @@ public class FragmentSettingsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         // The rebind is posted rather than run here. Several setters in a row therefore fold into
         // one executeBindings pass.
         super.requestRebind();
@@ -221,13 +220,13 @@ public class FragmentSettingsBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 means the whole object changed, so everything read from the model is
             // refreshed.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             // Only the save-path text depends on bit 0x4 (mask 0xd).
-            case 2 :
+            case BR.pathDir :
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -237,7 +236,7 @@ public class FragmentSettingsBinding extends ViewDataBinding {
     }
     private boolean onChangeSwitchNotifi(android.databinding.ObservableBoolean SwitchNotifi, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -444,7 +443,7 @@ public class FragmentSettingsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragmentSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentSettingsBinding)android.databinding.DataBindingUtil.<FragmentSettingsBinding>inflate(inflater, R.layout.fragment_settings, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentSettingsBinding>inflate(inflater, R.layout.fragment_settings, root, attachToRoot, bindingComponent);
     }
     public static FragmentSettingsBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

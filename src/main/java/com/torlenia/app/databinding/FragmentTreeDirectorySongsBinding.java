@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.FragmentTreeDirectoryVM;
 
@@ -89,7 +90,7 @@ public class FragmentTreeDirectorySongsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // the view model variable is accepted but not bound
-            if (3 != variableId) {
+            if (BR.viewModel != variableId) {
                 variableSet = false;
             }
             return variableSet;
@@ -119,7 +120,7 @@ public class FragmentTreeDirectorySongsBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(FragmentTreeDirectoryVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -129,7 +130,7 @@ public class FragmentTreeDirectorySongsBinding extends ViewDataBinding {
     }
     private boolean onChangeInclLocalson(com.torlenia.app.databinding.LayoutLocalsongsListDetailContentBinding inclLocalson, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -154,7 +155,7 @@ public class FragmentTreeDirectorySongsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentTreeDirectorySongsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentTreeDirectorySongsBinding)DataBindingUtil.<FragmentTreeDirectorySongsBinding>inflate(inflater, R.layout.fragment_tree_directory_songs, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentTreeDirectorySongsBinding>inflate(inflater, R.layout.fragment_tree_directory_songs, root, attachToRoot, bindingComponent);
     }
     public static FragmentTreeDirectorySongsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -81,14 +82,14 @@ public class ItemAlbumArtistBinding extends android.databinding.ViewDataBinding 
     }
 
     /**
-     * Variable id 3 is the only id this layout accepts. Any other id returns false, so the caller
+     * BR.viewModel is the only id this layout accepts. Any other id returns false, so the caller
      * can tell the value was not applied. A value of the wrong type throws ClassCastException at
      * the cast.
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.ItemAlbumArtistVM) variable);
                 break;
             default:
@@ -106,7 +107,7 @@ public class ItemAlbumArtistBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.viewmodel.ItemAlbumArtistVM getViewModel() {
@@ -141,7 +142,7 @@ public class ItemAlbumArtistBinding extends android.databinding.ViewDataBinding 
      */
     private boolean onChangeViewModel(com.torlenia.app.viewmodel.ItemAlbumArtistVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -160,7 +161,6 @@ public class ItemAlbumArtistBinding extends android.databinding.ViewDataBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringValueOfStringViewModelGetSongCount = null;
         java.lang.String stringValueOfViewModelGetSongCount = null;
         java.lang.String viewModelName = null;
         java.lang.String viewModelImage = null;
@@ -193,13 +193,12 @@ public class ItemAlbumArtistBinding extends android.databinding.ViewDataBinding 
                 }
                 // read String.valueOf(viewModel.getSongCount())
                 stringValueOfViewModelGetSongCount = java.lang.String.valueOf(viewModelSongCount);
-            stringValueOfStringViewModelGetSongCount = stringValueOfViewModelGetSongCount;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.torlenia.app.util.AppUtil.setImage(this.imgSong, viewModelImage);
             this.relChildRecyclerviewGridItem.setOnClickListener(androidViewViewOnCliViewModel);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtSongCount, stringValueOfStringViewModelGetSongCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtSongCount, stringValueOfViewModelGetSongCount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtSongDesc, viewModelName);
         }
     }
@@ -209,7 +208,7 @@ public class ItemAlbumArtistBinding extends android.databinding.ViewDataBinding 
     }
 
     public static ItemAlbumArtistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemAlbumArtistBinding) DataBindingUtil.inflate(inflater, R.layout.item_album_artist, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemAlbumArtistBinding>inflate(inflater, R.layout.item_album_artist, root, attachToRoot, bindingComponent);
     }
 
     public static ItemAlbumArtistBinding inflate(LayoutInflater inflater) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -94,13 +95,13 @@ public class ItemAlbumFeatureBinding extends android.databinding.ViewDataBinding
     }
 
     /**
-     * Variable id 3 is the only id this layout accepts. Any other id returns false, and a value of
+     * BR.viewModel is the only id this layout accepts. Any other id returns false, and a value of
      * the wrong type throws ClassCastException at the cast.
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.ItemSongFeatureVM) variable);
                 break;
             default:
@@ -118,7 +119,7 @@ public class ItemAlbumFeatureBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.viewmodel.ItemSongFeatureVM getViewModel() {
@@ -153,7 +154,7 @@ public class ItemAlbumFeatureBinding extends android.databinding.ViewDataBinding
      */
     private boolean onChangeViewModel(com.torlenia.app.viewmodel.ItemSongFeatureVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -222,7 +223,7 @@ public class ItemAlbumFeatureBinding extends android.databinding.ViewDataBinding
     }
 
     public static ItemAlbumFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemAlbumFeatureBinding) DataBindingUtil.inflate(inflater, R.layout.item_album_feature, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemAlbumFeatureBinding>inflate(inflater, R.layout.item_album_feature, root, attachToRoot, bindingComponent);
     }
 
     public static ItemAlbumFeatureBinding inflate(LayoutInflater inflater) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -81,13 +82,13 @@ public class ItemAlbumNormalBinding extends android.databinding.ViewDataBinding 
     }
 
     /**
-     * Variable id 3 is the only id accepted. Any other id returns false, and a value of the wrong
+     * BR.viewModel is the only id accepted. Any other id returns false, and a value of the wrong
      * type throws ClassCastException at the cast.
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.ItemAlbumVM) variable);
                 break;
             default:
@@ -105,7 +106,7 @@ public class ItemAlbumNormalBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.viewmodel.ItemAlbumVM getViewModel() {
@@ -140,7 +141,7 @@ public class ItemAlbumNormalBinding extends android.databinding.ViewDataBinding 
      */
     private boolean onChangeViewModel(com.torlenia.app.viewmodel.ItemAlbumVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -159,7 +160,6 @@ public class ItemAlbumNormalBinding extends android.databinding.ViewDataBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringValueOfStringViewModelGetSongCount = null;
         java.lang.String stringValueOfViewModelGetSongCount = null;
         java.lang.String viewModelName = null;
         java.lang.String viewModelImage = null;
@@ -192,13 +192,12 @@ public class ItemAlbumNormalBinding extends android.databinding.ViewDataBinding 
                 }
                 // read String.valueOf(viewModel.getSongCount())
                 stringValueOfViewModelGetSongCount = java.lang.String.valueOf(viewModelSongCount);
-            stringValueOfStringViewModelGetSongCount = stringValueOfViewModelGetSongCount;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.torlenia.app.util.AppUtil.setImage(this.imgSong, viewModelImage);
             this.relChildRecyclerviewGridItem.setOnClickListener(androidViewViewOnCliViewModel);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtSongCount, stringValueOfStringViewModelGetSongCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtSongCount, stringValueOfViewModelGetSongCount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtSongDesc, viewModelName);
         }
     }
@@ -208,7 +207,7 @@ public class ItemAlbumNormalBinding extends android.databinding.ViewDataBinding 
     }
 
     public static ItemAlbumNormalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemAlbumNormalBinding) DataBindingUtil.inflate(inflater, R.layout.item_album_normal, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemAlbumNormalBinding>inflate(inflater, R.layout.item_album_normal, root, attachToRoot, bindingComponent);
     }
 
     public static ItemAlbumNormalBinding inflate(LayoutInflater inflater) {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -84,7 +85,7 @@ public class ItemAlbumSongsBinding extends ViewDataBinding {
         // Only id 3, the view model, is accepted; any other id returns false and changes nothing.
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.ItemAlbumSongsVM) variable);
                 break;
             default :
@@ -102,7 +103,7 @@ public class ItemAlbumSongsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.viewmodel.ItemAlbumSongsVM getViewModel() {
@@ -121,7 +122,7 @@ public class ItemAlbumSongsBinding extends ViewDataBinding {
         // Only field id 0 marks the row dirty; a notification for any other field id returns false
         // and leaves the views as they are.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

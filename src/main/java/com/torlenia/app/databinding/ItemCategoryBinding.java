@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.widget.LinearLayout;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemCategoryBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.ItemCategoryVM) variable);
                 break;
             default :
@@ -92,7 +93,7 @@ public class ItemCategoryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.viewmodel.ItemCategoryVM getViewModel() {
@@ -111,7 +112,7 @@ public class ItemCategoryBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(com.torlenia.app.viewmodel.ItemCategoryVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -122,7 +123,7 @@ public class ItemCategoryBinding extends ViewDataBinding {
     }
     private boolean onChangeHeaderItemCa(LayoutHeaderItemCategoryBinding HeaderItemCa, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // A header change sets bit 0x2, which lies outside the 0x5 mask used when
                     // binding.

@@ -79,7 +79,7 @@ public class ItemCategoryHotBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemCategoryHotBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemCategoryHotBinding)DataBindingUtil.<ItemCategoryHotBinding>inflate(inflater, R.layout.item_category_hot, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCategoryHotBinding>inflate(inflater, R.layout.item_category_hot, root, attachToRoot, bindingComponent);
     }
     public static ItemCategoryHotBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

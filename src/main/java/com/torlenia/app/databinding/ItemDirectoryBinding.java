@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.ItemDirectoryVM;
 
@@ -87,7 +88,7 @@ public class ItemDirectoryBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Only id 3 sets the view model; other ids return false with no effect.
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.ItemDirectoryVM) variable);
                 break;
             default :
@@ -105,7 +106,7 @@ public class ItemDirectoryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.viewmodel.ItemDirectoryVM getViewModel() {
@@ -124,7 +125,7 @@ public class ItemDirectoryBinding extends ViewDataBinding {
         // Only field id 0 marks the row dirty; any other field id returns false and triggers no
         // rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -143,7 +144,7 @@ public class ItemDirectoryBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelNameDirectoryViewMod = null;
+        java.lang.String viewModelNameDirectory = null;
         java.lang.String viewModelDescription = null;
         com.torlenia.app.viewmodel.ItemDirectoryVM viewModel = mViewModel;
 
@@ -155,7 +156,7 @@ public class ItemDirectoryBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.nameDirectory
-                    viewModelNameDirectoryViewMod = viewModel.getNameDirectory();
+                    viewModelNameDirectory = viewModel.getNameDirectory();
                     // read viewModel.description
                     viewModelDescription = viewModel.getDescription();
                 }
@@ -163,7 +164,7 @@ public class ItemDirectoryBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtSongDesc, viewModelDescription);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtSongTitle, viewModelNameDirectoryViewMod);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtSongTitle, viewModelNameDirectory);
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.ItemDirectoryMusicVM;
 
@@ -86,9 +87,7 @@ public class ItemDirectoryMusicsBinding extends ViewDataBinding {
 
         boolean variableSet = true;
         switch (variableId) {
-            // 3 is the variable id of viewModel. Any other id returns false so callers can tell it
-            // was not applied.
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.ItemDirectoryMusicVM) variable);
                 break;
             default:
@@ -107,7 +106,7 @@ public class ItemDirectoryMusicsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +126,7 @@ public class ItemDirectoryMusicsBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 means the whole object changed. Notifications for a single property
             // return false and trigger no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -181,7 +180,7 @@ public class ItemDirectoryMusicsBinding extends ViewDataBinding {
     }
 
     public static ItemDirectoryMusicsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemDirectoryMusicsBinding) DataBindingUtil.inflate(inflater, R.layout.item_directory_musics, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemDirectoryMusicsBinding>inflate(inflater, R.layout.item_directory_musics, root, attachToRoot, bindingComponent);
     }
 
     public static ItemDirectoryMusicsBinding inflate(LayoutInflater inflater) {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.ItemDownloadedVM;
 
@@ -77,7 +78,7 @@ public class ItemDownloadedBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Only variable id 3 (viewModel) is accepted. Others report false.
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.ItemDownloadedVM) variable);
                 break;
             default:
@@ -96,7 +97,7 @@ public class ItemDownloadedBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemDownloadedBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only a whole-object change (field id 0) marks the view model dirty.
             // Property-specific ids are ignored and return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -170,7 +171,7 @@ public class ItemDownloadedBinding extends ViewDataBinding {
     }
 
     public static ItemDownloadedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemDownloadedBinding) DataBindingUtil.inflate(inflater, R.layout.item_downloaded, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemDownloadedBinding>inflate(inflater, R.layout.item_downloaded, root, attachToRoot, bindingComponent);
     }
 
     public static ItemDownloadedBinding inflate(LayoutInflater inflater) {

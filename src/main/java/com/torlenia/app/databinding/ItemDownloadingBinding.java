@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.ItemDownloadingVM;
 
@@ -69,8 +70,7 @@ public class ItemDownloadingBinding extends ViewDataBinding {
 
         boolean variableSet = true;
         switch (variableId) {
-            // Variable id 3 is viewModel. Any other id returns false.
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.ItemDownloadingVM) variable);
                 break;
             default:
@@ -87,7 +87,7 @@ public class ItemDownloadingBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,13 +101,13 @@ public class ItemDownloadingBinding extends ViewDataBinding {
             case 0 :
                 return onChangeViewModel((ItemDownloadingVM) object, fieldId);
             case 1 :
-                return onChangeProgressView((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelProgress((android.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
     private boolean onChangeViewModel(ItemDownloadingVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -116,10 +116,10 @@ public class ItemDownloadingBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeProgressView(android.databinding.ObservableInt ProgressView, int fieldId) {
+    private boolean onChangeViewModelProgress(android.databinding.ObservableInt ViewModelProgress, int fieldId) {
         switch (fieldId) {
             // Only field id 0 is handled. Any other id returns false and causes no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -138,11 +138,11 @@ public class ItemDownloadingBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int progressViewGet = 0;
+        int viewModelProgressGet = 0;
         int viewModelMaxSize = 0;
         android.view.View.OnClickListener viewModelAndroidViewViewOnClickListener = null;
         java.lang.String viewModelName = null;
-        android.databinding.ObservableInt progressView = null;
+        android.databinding.ObservableInt viewModelProgress = null;
         com.torlenia.app.viewmodel.ItemDownloadingVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -152,17 +152,17 @@ public class ItemDownloadingBinding extends ViewDataBinding {
                 // the remove button loses its listener.
                 if (viewModel != null) {
                     // read viewModel.progress
-                    progressView = viewModel.progress;
+                    viewModelProgress = viewModel.progress;
                 }
                 // This re-registers slot 1 on the current view model's progress field. A new view
                 // model or a null one moves or drops the observation, so stale progress objects
                 // stop triggering rebinds.
-                updateRegistration(1, progressView);
+                updateRegistration(1, viewModelProgress);
 
 
-            if (progressView != null) {
-                // read progressView.get()
-                progressViewGet = progressView.get();
+            if (viewModelProgress != null) {
+                // read viewModelProgress.get()
+                viewModelProgressGet = viewModelProgress.get();
             }
             if ((dirtyFlags & 0x5L) != 0) {
 
@@ -189,7 +189,7 @@ public class ItemDownloadingBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView2.setProgress(progressViewGet);
+            this.mboundView2.setProgress(viewModelProgressGet);
         }
     }
 
@@ -198,7 +198,7 @@ public class ItemDownloadingBinding extends ViewDataBinding {
     }
 
     public static ItemDownloadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemDownloadingBinding) DataBindingUtil.inflate(inflater, R.layout.item_downloading, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemDownloadingBinding>inflate(inflater, R.layout.item_downloading, root, attachToRoot, bindingComponent);
     }
 
     public static ItemDownloadingBinding inflate(LayoutInflater inflater) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.ItemInfoSongVM;
 
@@ -73,7 +74,7 @@ public class ItemGetinfoBinding extends ViewDataBinding {
         // Only variable id 3, the view model, is accepted; any other id returns false and changes
         // nothing.
         switch (variableId) {
-            case 3:
+            case BR.viewModel:
                 setViewModel((ItemInfoSongVM) variable);
                 variableSet = true;
                 break;
@@ -92,7 +93,7 @@ public class ItemGetinfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ItemGetinfoBinding extends ViewDataBinding {
         // Only field id 0 marks the bindings dirty; any other id returns false and the views keep
         // their current values.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -192,7 +193,7 @@ public class ItemGetinfoBinding extends ViewDataBinding {
      * Inflates item_getinfo into the given parent using the passed-in bindingComponent.
      */
     public static ItemGetinfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
-        return (ItemGetinfoBinding) android.databinding.DataBindingUtil.<ItemGetinfoBinding>inflate(
+        return android.databinding.DataBindingUtil.<ItemGetinfoBinding>inflate(
                 inflater, R.layout.item_getinfo, parent, attachToParent, bindingComponent);
     }
 

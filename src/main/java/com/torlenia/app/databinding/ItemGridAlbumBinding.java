@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.ItemGridAlbumVM;
 
@@ -72,7 +73,7 @@ public class ItemGridAlbumBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only id 3, the view model, is handled; other ids return false.
         switch (variableId) {
-            case 3:
+            case BR.viewModel:
                 setViewModel((ItemGridAlbumVM) variable);
                 variableSet = true;
                 break;
@@ -91,7 +92,7 @@ public class ItemGridAlbumBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemGridAlbumBinding extends ViewDataBinding {
     private boolean onChangeViewModel(ItemGridAlbumVM ViewModel, int fieldId) {
         // Only field id 0 triggers a rebind; other field ids are ignored and return false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -192,7 +193,7 @@ public class ItemGridAlbumBinding extends ViewDataBinding {
      * Inflates item_grid_album into the given parent using the passed-in bindingComponent.
      */
     public static ItemGridAlbumBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
-        return (ItemGridAlbumBinding) android.databinding.DataBindingUtil.<ItemGridAlbumBinding>inflate(
+        return android.databinding.DataBindingUtil.<ItemGridAlbumBinding>inflate(
                 inflater, R.layout.item_grid_album, parent, attachToParent, bindingComponent);
     }
 

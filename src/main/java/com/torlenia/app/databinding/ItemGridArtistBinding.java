@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.ItemGridArtistVM;
 
@@ -71,9 +72,8 @@ public class ItemGridArtistBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 3 is the view model; any other id is rejected with false.
         switch (variableId) {
-            case 3:
+            case BR.viewModel:
                 setViewModel((ItemGridArtistVM) variable);
                 variableSet = true;
                 break;
@@ -92,7 +92,7 @@ public class ItemGridArtistBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ItemGridArtistBinding extends ViewDataBinding {
     private boolean onChangeViewModel(ItemGridArtistVM ViewModel, int fieldId) {
         // Only field id 0 sets the dirty bit; for any other field id the views are not refreshed.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -195,7 +195,7 @@ public class ItemGridArtistBinding extends ViewDataBinding {
      * Inflates item_grid_artist into the given parent using the passed-in bindingComponent.
      */
     public static ItemGridArtistBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
-        return (ItemGridArtistBinding) android.databinding.DataBindingUtil.<ItemGridArtistBinding>inflate(
+        return android.databinding.DataBindingUtil.<ItemGridArtistBinding>inflate(
                 inflater, R.layout.item_grid_artist, parent, attachToParent, bindingComponent);
     }
 

@@ -65,9 +65,7 @@ public class ItemGridMoodBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 3 selects the view model. Any other id returns false, so the caller can tell the
-            // variable does not belong to this layout.
-            case 3 :
+            case com.torlenia.app.BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.ItemGridMoodVM) variable);
                 break;
             default:
@@ -85,7 +83,7 @@ public class ItemGridMoodBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.torlenia.app.BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.viewmodel.ItemGridMoodVM getViewModel() {
@@ -104,7 +102,7 @@ public class ItemGridMoodBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0 marks the row dirty. Other field ids return false and cause no
             // rebind.
-            case 0: {
+            case com.torlenia.app.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -181,7 +179,7 @@ public class ItemGridMoodBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemGridMoodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemGridMoodBinding)android.databinding.DataBindingUtil.<ItemGridMoodBinding>inflate(inflater, com.torlenia.app.R.layout.item_grid_mood, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemGridMoodBinding>inflate(inflater, com.torlenia.app.R.layout.item_grid_mood, root, attachToRoot, bindingComponent);
     }
     public static ItemGridMoodBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.ItemListMyPlaylistsVM;
 
@@ -92,9 +93,7 @@ public class ItemListMyPlaylistsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 3 selects the view model. Other ids return false to signal that the variable is
-            // not used here.
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.ItemListMyPlaylistsVM) variable);
                 break;
             default:
@@ -111,7 +110,7 @@ public class ItemListMyPlaylistsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.viewmodel.ItemListMyPlaylistsVM getViewModel() {
@@ -129,7 +128,7 @@ public class ItemListMyPlaylistsBinding extends ViewDataBinding {
     private boolean onChangeViewModel(com.torlenia.app.viewmodel.ItemListMyPlaylistsVM ViewModel, int fieldId) {
         switch (fieldId) {
             // Only field id 0 schedules a rebind. Other ids are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -240,7 +239,7 @@ public class ItemListMyPlaylistsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemListMyPlaylistsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemListMyPlaylistsBinding)android.databinding.DataBindingUtil.<ItemListMyPlaylistsBinding>inflate(inflater, R.layout.item_list_my_playlists, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemListMyPlaylistsBinding>inflate(inflater, R.layout.item_list_my_playlists, root, attachToRoot, bindingComponent);
     }
     public static ItemListMyPlaylistsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

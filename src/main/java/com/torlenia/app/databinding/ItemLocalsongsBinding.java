@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.ItemLocalSongsVM;
 
@@ -90,8 +91,7 @@ public class ItemLocalsongsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 3 selects the view model. Any other id returns false.
-            case 3 :
+            case BR.viewModel :
                 setViewModel((ItemLocalSongsVM) variable);
                 break;
             default:
@@ -108,7 +108,7 @@ public class ItemLocalsongsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public ItemLocalSongsVM getViewModel() {
@@ -126,7 +126,7 @@ public class ItemLocalsongsBinding extends ViewDataBinding {
     private boolean onChangeViewModel(ItemLocalSongsVM ViewModel, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the row dirty. Other ids return false and trigger nothing.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -227,7 +227,7 @@ public class ItemLocalsongsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemLocalsongsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemLocalsongsBinding)android.databinding.DataBindingUtil.<ItemLocalsongsBinding>inflate(inflater, com.torlenia.app.R.layout.item_localsongs, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemLocalsongsBinding>inflate(inflater, com.torlenia.app.R.layout.item_localsongs, root, attachToRoot, bindingComponent);
     }
     public static ItemLocalsongsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

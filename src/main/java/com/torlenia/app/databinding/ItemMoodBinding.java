@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.ItemMoodVM;
 
@@ -21,18 +22,18 @@ import com.torlenia.app.viewmodel.ItemMoodVM;
 public class ItemMoodBinding extends ViewDataBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray viewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // These views have an id but no binding expression. They fill slots 3 to 6 of the bindings
         // array, while slots 0 to 2 hold the views that have expressions.
-        viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R.id.rel_img_song, 3);
-        viewsWithIds.put(R.id.img_play_round_black, 4);
-        viewsWithIds.put(R.id.rel_song_count, 5);
-        viewsWithIds.put(R.id.txt_song_count, 6);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rel_img_song, 3);
+        sViewsWithIds.put(R.id.img_play_round_black, 4);
+        sViewsWithIds.put(R.id.rel_song_count, 5);
+        sViewsWithIds.put(R.id.txt_song_count, 6);
     }
     // views
     @NonNull
@@ -63,7 +64,7 @@ public class ItemMoodBinding extends ViewDataBinding {
         // setViewModel.
         super(bindingComponent, root, 1);
         // The array has 7 slots: 3 bound views plus the 4 id-only views mapped above.
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.imgPlayRoundBlack = (android.widget.ImageView) bindings[4];
         this.imgSong = (android.widget.ImageView) bindings[1];
         // The tag was only used by mapBindings to find this view, so clearing it leaves the view's
@@ -104,9 +105,7 @@ public class ItemMoodBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 3 is the only variable id this layout accepts. Any other id returns false and
-            // changes nothing.
-            case 3:
+            case BR.viewModel:
                 setViewModel((ItemMoodVM) variable);
                 break;
             default:
@@ -124,7 +123,7 @@ public class ItemMoodBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,21 +134,19 @@ public class ItemMoodBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean changed = false;
         switch (localFieldId) {
             // Slot 0 is the slot passed to updateRegistration in setViewModel.
             case 0:
-                changed = onChangeViewModel((ItemMoodVM) object, fieldId);
-                break;
+                return onChangeViewModel((ItemMoodVM) object, fieldId);
         }
-        return changed;
+        return false;
     }
 
-    private boolean onChangeViewModel(ItemMoodVM viewModel, int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeViewModel(ItemMoodVM viewModel, int fieldId) {
+        switch (fieldId) {
             // Only field id 0, a change of the whole object, marks the view model dirty.
             // Notifications for a single property return false and do not refresh the views.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.ItemMyMusicVM;
 
@@ -21,20 +22,20 @@ import com.torlenia.app.viewmodel.ItemMyMusicVM;
 public class ItemMyMusicsBinding extends ViewDataBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray viewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // These views have an id but no binding expression. They take slots 3 to 8, while slots 0
         // to 2 are the root, the title and the description.
-        viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R.id.rlt_content, 3);
-        viewsWithIds.put(R.id.rel_lay_srno, 4);
-        viewsWithIds.put(R.id.img_song_playlist_item, 5);
-        viewsWithIds.put(R.id.rel_lay_content, 6);
-        viewsWithIds.put(R.id.rel_lay_download, 7);
-        viewsWithIds.put(R.id.img_setting, 8);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rlt_content, 3);
+        sViewsWithIds.put(R.id.rel_lay_srno, 4);
+        sViewsWithIds.put(R.id.img_song_playlist_item, 5);
+        sViewsWithIds.put(R.id.rel_lay_content, 6);
+        sViewsWithIds.put(R.id.rel_lay_download, 7);
+        sViewsWithIds.put(R.id.img_setting, 8);
     }
     // views
     @NonNull
@@ -67,7 +68,7 @@ public class ItemMyMusicsBinding extends ViewDataBinding {
     public ItemMyMusicsBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
         // The array has 9 slots: 3 bound views plus the 6 id-only views mapped above.
-        final Object[] bindings = mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.imgSetting = (android.widget.ImageView) bindings[8];
         this.imgSongPlaylistItem = (android.widget.ImageView) bindings[5];
         // The root is kept private. Its only use here is as the target of the click listener.
@@ -109,9 +110,7 @@ public class ItemMyMusicsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 3 is the only variable id accepted. Other ids return false and leave the binding
-            // unchanged.
-            case 3:
+            case BR.viewModel:
                 setViewModel((ItemMyMusicVM) variable);
                 break;
             default:
@@ -129,7 +128,7 @@ public class ItemMyMusicsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,21 +139,19 @@ public class ItemMyMusicsBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean changed = false;
         switch (localFieldId) {
             case 0:
-                changed = onChangeViewModel((ItemMyMusicVM) object, fieldId);
-                break;
+                return onChangeViewModel((ItemMyMusicVM) object, fieldId);
         }
-        return changed;
+        return false;
     }
 
-    private boolean onChangeViewModel(ItemMyMusicVM viewModel, int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeViewModel(ItemMyMusicVM viewModel, int fieldId) {
+        switch (fieldId) {
             // Only field id 0, a whole-object change, marks the view model dirty. A
             // single-property notification returns false and does not refresh the title or the
             // description.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.ItemMyPlaylistVM;
 
@@ -20,14 +21,14 @@ import com.torlenia.app.viewmodel.ItemMyPlaylistVM;
 public class ItemMyPlaylistBinding extends ViewDataBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray viewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Every view this binding holds has a binding expression, so no id-only views need
         // mapping.
-        viewsWithIds = null;
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -47,7 +48,7 @@ public class ItemMyPlaylistBinding extends ViewDataBinding {
     public ItemMyPlaylistBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
         // The array has 3 slots: the root, the image and the title.
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.imgSongPlaylistItem = (android.widget.ImageView) bindings[1];
         this.imgSongPlaylistItem.setTag(null);
         this.linRoot = (android.widget.LinearLayout) bindings[0];
@@ -82,8 +83,7 @@ public class ItemMyPlaylistBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 3 is the only variable id accepted. Other ids return false.
-            case 3:
+            case BR.viewModel:
                 setViewModel((ItemMyPlaylistVM) variable);
                 break;
             default:
@@ -101,7 +101,7 @@ public class ItemMyPlaylistBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,20 +112,18 @@ public class ItemMyPlaylistBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean changed = false;
         switch (localFieldId) {
             case 0:
-                changed = onChangeViewModel((ItemMyPlaylistVM) object, fieldId);
-                break;
+                return onChangeViewModel((ItemMyPlaylistVM) object, fieldId);
         }
-        return changed;
+        return false;
     }
 
-    private boolean onChangeViewModel(ItemMyPlaylistVM viewModel, int localFieldId) {
-        switch (localFieldId) {
+    private boolean onChangeViewModel(ItemMyPlaylistVM viewModel, int fieldId) {
+        switch (fieldId) {
             // Only field id 0, a whole-object change, marks the view model dirty. A change to the
             // playlist name alone does not refresh the title.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.util.AppUtil;
 import com.torlenia.app.viewmodel.ItemMyPlaylistVM;
@@ -70,9 +71,7 @@ public class ItemMyPlaylistLvBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // Id 3 is the viewModel variable, the same id passed to notifyPropertyChanged. Any
-            // other id reports false.
-            case 3 :
+            case BR.viewModel :
                 setViewModel((ItemMyPlaylistVM) variable);
                 break;
             default:
@@ -89,7 +88,7 @@ public class ItemMyPlaylistLvBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public ItemMyPlaylistVM getViewModel() {
@@ -108,7 +107,7 @@ public class ItemMyPlaylistLvBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0, a change notified for the whole object, marks the view model dirty.
             // Other ids return false and cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

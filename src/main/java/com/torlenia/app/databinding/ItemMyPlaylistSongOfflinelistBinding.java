@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.util.AppUtil;
 import com.torlenia.app.viewmodel.ItemMyPlaylistSongsVM;
@@ -105,9 +106,7 @@ public class ItemMyPlaylistSongOfflinelistBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // Id 3 is the viewModel variable and matches the id in notifyPropertyChanged. Other
-            // ids report false.
-            case 3 :
+            case BR.viewModel :
                 setViewModel((ItemMyPlaylistSongsVM) variable);
                 break;
             default:
@@ -123,7 +122,7 @@ public class ItemMyPlaylistSongOfflinelistBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public ItemMyPlaylistSongsVM getViewModel() {
@@ -142,7 +141,7 @@ public class ItemMyPlaylistSongOfflinelistBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0, a change notified for the whole object, marks the view model dirty.
             // Other property ids cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.util.AppUtil;
 import com.torlenia.app.viewmodel.ItemMyPlaylistSongsVM;
@@ -97,7 +98,7 @@ public class ItemMyPlaylistSongOnlinelistBinding extends ViewDataBinding {
     }
 
     public static ItemMyPlaylistSongOnlinelistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemMyPlaylistSongOnlinelistBinding) DataBindingUtil.inflate(inflater, R.layout.item_my_playlist_song_onlinelist, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemMyPlaylistSongOnlinelistBinding>inflate(inflater, R.layout.item_my_playlist_song_onlinelist, root, attachToRoot, bindingComponent);
     }
 
     public static ItemMyPlaylistSongOnlinelistBinding inflate(LayoutInflater inflater) {
@@ -105,7 +106,7 @@ public class ItemMyPlaylistSongOnlinelistBinding extends ViewDataBinding {
     }
 
     public static ItemMyPlaylistSongOnlinelistBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_my_playlist_song_onlinelist, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_my_playlist_song_onlinelist, null, false), bindingComponent);
     }
 
     public static ItemMyPlaylistSongOnlinelistBinding bind(View view) {
@@ -138,7 +139,7 @@ public class ItemMyPlaylistSongOnlinelistBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 3:
+            case BR.viewModel:
                 setViewModel((ItemMyPlaylistSongsVM) variable);
                 return true;
             default:
@@ -154,7 +155,7 @@ public class ItemMyPlaylistSongOnlinelistBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class ItemMyPlaylistSongOnlinelistBinding extends ViewDataBinding {
         // Only field id 0 marks the row dirty. A notification for any other field id returns false
         // and triggers no rebind.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.util.AppUtil;
 import com.torlenia.app.viewmodel.ItemPagerAlbumMainVM;
@@ -59,7 +60,7 @@ public class ItemPagerAlbumMainBinding extends ViewDataBinding {
     }
 
     public static ItemPagerAlbumMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPagerAlbumMainBinding) DataBindingUtil.inflate(inflater, R.layout.item_pager_album_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPagerAlbumMainBinding>inflate(inflater, R.layout.item_pager_album_main, root, attachToRoot, bindingComponent);
     }
 
     public static ItemPagerAlbumMainBinding inflate(LayoutInflater inflater) {
@@ -67,7 +68,7 @@ public class ItemPagerAlbumMainBinding extends ViewDataBinding {
     }
 
     public static ItemPagerAlbumMainBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_pager_album_main, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_pager_album_main, null, false), bindingComponent);
     }
 
     public static ItemPagerAlbumMainBinding bind(View view) {
@@ -98,7 +99,7 @@ public class ItemPagerAlbumMainBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 3:
+            case BR.viewModel:
                 setViewModel((ItemPagerAlbumMainVM) variable);
                 return true;
             default:
@@ -114,7 +115,7 @@ public class ItemPagerAlbumMainBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ItemPagerAlbumMainBinding extends ViewDataBinding {
     private boolean onChangeViewModel(ItemPagerAlbumMainVM viewModel, int fieldId) {
         // Only field id 0 marks the page dirty. Other field ids are ignored and cause no rebind.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

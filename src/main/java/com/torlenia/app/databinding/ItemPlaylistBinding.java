@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -115,10 +116,8 @@ public class ItemPlaylistBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 3 is the binding id of the variable "viewModel". Other ids return false so the
-            // caller knows nothing was set here. A wrong object type throws ClassCastException
             // from the cast.
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.ItemPlaylistVM) variable);
                 break;
             default :
@@ -136,7 +135,7 @@ public class ItemPlaylistBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Lets bindings observing this binding itself see the new view model.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -157,7 +156,7 @@ public class ItemPlaylistBinding extends ViewDataBinding {
             // Only field id 0, the whole-object notification, marks the row dirty. Notifications
             // for single properties return false and trigger no rebind, so the model must announce
             // changes as a whole.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -113,9 +114,7 @@ public class ItemQueueOfflinelistBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 3 is the "viewModel" variable id. Other ids report false. A wrong type fails in the
-            // cast.
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.ItemQueueVM) variable);
                 break;
             default :
@@ -131,7 +130,7 @@ public class ItemQueueOfflinelistBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -151,7 +150,7 @@ public class ItemQueueOfflinelistBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only whole-object notifications (field id 0) rebind. Per-property notifications are
             // ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -3,6 +3,7 @@ package com.torlenia.app.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -118,9 +119,7 @@ public class ItemQueueOnlinelistBinding extends android.databinding.ViewDataBind
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Variable id 3 is the only one accepted. Any other id returns false and leaves this
-            // binding unchanged.
-            case 3:
+            case BR.viewModel:
                 setViewModel((com.torlenia.app.viewmodel.ItemQueueVM) variable);
                 break;
             default:
@@ -139,7 +138,7 @@ public class ItemQueueOnlinelistBinding extends android.databinding.ViewDataBind
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 3 that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +160,7 @@ public class ItemQueueOnlinelistBinding extends android.databinding.ViewDataBind
         switch (fieldId) {
             // Field id 0 is a whole-object change. Any other property id returns false and
             // schedules nothing.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -3,6 +3,7 @@ package com.torlenia.app.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -65,7 +66,7 @@ public class ItemRegionBinding extends android.databinding.ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3:
+            case BR.viewModel:
                 setViewModel((com.torlenia.app.viewmodel.ItemRegionVM) variable);
                 break;
             default:
@@ -81,7 +82,7 @@ public class ItemRegionBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ItemRegionBinding extends android.databinding.ViewDataBinding {
 
     private boolean onChangeViewModel(com.torlenia.app.viewmodel.ItemRegionVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -109,7 +110,7 @@ public class ItemRegionBinding extends android.databinding.ViewDataBinding {
             }
             // Field id 1 sets only 0x2, which executeBindings uses solely for the radio button. A
             // change of this kind leaves the text and the listener as they are.
-            case 1: {
+            case BR.isSelected: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.ItemResultSearchVM;
 
@@ -108,9 +109,7 @@ public class ItemResultSearchBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 3 is the viewModel variable id. Any other id returns false and the value is ignored.
-            // A non-ItemResultSearchVM passed under id 3 fails the cast.
-            case 3 :
+            case BR.viewModel :
                 setViewModel((ItemResultSearchVM) variable);
                 break;
             default:
@@ -129,7 +128,7 @@ public class ItemResultSearchBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 3 that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -150,7 +149,7 @@ public class ItemResultSearchBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0 marks the model dirty. Any other property id returns false, so no
             // rebind follows.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -262,7 +261,7 @@ public class ItemResultSearchBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemResultSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemResultSearchBinding)DataBindingUtil.<ItemResultSearchBinding>inflate(inflater, com.torlenia.app.R.layout.item_result_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemResultSearchBinding>inflate(inflater, com.torlenia.app.R.layout.item_result_search, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemResultSearchBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -73,8 +74,7 @@ public class ItemScanDirBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 3 is the viewModel id. Every other id is rejected with false.
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.ItemScanDirVM) variable);
                 break;
             default:
@@ -92,7 +92,7 @@ public class ItemScanDirBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -112,7 +112,7 @@ public class ItemScanDirBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0 counts as a change. Other property ids return false and cause no
             // rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1l;
                 }
@@ -161,7 +161,7 @@ public class ItemScanDirBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemScanDirBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemScanDirBinding)DataBindingUtil.<ItemScanDirBinding>inflate(inflater, com.torlenia.app.R.layout.item_scan_dir, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemScanDirBinding>inflate(inflater, com.torlenia.app.R.layout.item_scan_dir, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemScanDirBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -100,8 +100,7 @@ public class LayoutContentResultSearchBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // With no variables declared, every id is rejected and the value is discarded.
-        boolean variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override
@@ -129,7 +128,7 @@ public class LayoutContentResultSearchBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutContentResultSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (LayoutContentResultSearchBinding)DataBindingUtil.<LayoutContentResultSearchBinding>inflate(inflater, com.torlenia.app.R.layout.layout_content_result_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutContentResultSearchBinding>inflate(inflater, com.torlenia.app.R.layout.layout_content_result_search, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static LayoutContentResultSearchBinding inflate(@NonNull android.view.LayoutInflater inflater) {

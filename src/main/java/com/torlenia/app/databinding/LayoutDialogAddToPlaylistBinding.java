@@ -81,8 +81,7 @@ public class LayoutDialogAddToPlaylistBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so any id returns false and the value is ignored.
-        boolean variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override
@@ -110,7 +109,7 @@ public class LayoutDialogAddToPlaylistBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutDialogAddToPlaylistBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (LayoutDialogAddToPlaylistBinding)DataBindingUtil.<LayoutDialogAddToPlaylistBinding>inflate(inflater, com.torlenia.app.R.layout.layout_dialog_add_to_playlist, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutDialogAddToPlaylistBinding>inflate(inflater, com.torlenia.app.R.layout.layout_dialog_add_to_playlist, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static LayoutDialogAddToPlaylistBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -85,7 +85,7 @@ public class LayoutDialogCreatenewPlaylistBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutDialogCreatenewPlaylistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutDialogCreatenewPlaylistBinding)DataBindingUtil.<LayoutDialogCreatenewPlaylistBinding>inflate(inflater, R.layout.layout_dialog_createnew_playlist, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutDialogCreatenewPlaylistBinding>inflate(inflater, R.layout.layout_dialog_createnew_playlist, root, attachToRoot, bindingComponent);
     }
     public static LayoutDialogCreatenewPlaylistBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

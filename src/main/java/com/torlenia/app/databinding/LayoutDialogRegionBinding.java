@@ -85,7 +85,7 @@ public class LayoutDialogRegionBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutDialogRegionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutDialogRegionBinding)DataBindingUtil.<LayoutDialogRegionBinding>inflate(inflater, R.layout.layout_dialog_region, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutDialogRegionBinding>inflate(inflater, R.layout.layout_dialog_region, root, attachToRoot, bindingComponent);
     }
     public static LayoutDialogRegionBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -73,7 +74,7 @@ public class LayoutGetinfoHeaderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.InfoSongHeaderVM) variable);
                 break;
             default:
@@ -89,7 +90,7 @@ public class LayoutGetinfoHeaderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.viewmodel.InfoSongHeaderVM getViewModel() {
@@ -108,7 +109,7 @@ public class LayoutGetinfoHeaderBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0, a change of the whole object (notifyChange in setData), marks the
             // view model dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -151,7 +152,7 @@ public class LayoutGetinfoHeaderBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutGetinfoHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutGetinfoHeaderBinding)DataBindingUtil.<LayoutGetinfoHeaderBinding>inflate(inflater, R.layout.layout_getinfo_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutGetinfoHeaderBinding>inflate(inflater, R.layout.layout_getinfo_header, root, attachToRoot, bindingComponent);
     }
     public static LayoutGetinfoHeaderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -65,7 +66,7 @@ public class LayoutHeaderItemCategoryBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.ItemCategoryVM) variable);
                 break;
             default:
@@ -81,7 +82,7 @@ public class LayoutHeaderItemCategoryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.viewmodel.ItemCategoryVM getViewModel() {
@@ -100,7 +101,7 @@ public class LayoutHeaderItemCategoryBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0, a change of the whole object (notifyChange in setData), marks the
             // view model dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -158,7 +159,7 @@ public class LayoutHeaderItemCategoryBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutHeaderItemCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutHeaderItemCategoryBinding)DataBindingUtil.<LayoutHeaderItemCategoryBinding>inflate(inflater, R.layout.layout_header_item_category, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutHeaderItemCategoryBinding>inflate(inflater, R.layout.layout_header_item_category, root, attachToRoot, bindingComponent);
     }
     public static LayoutHeaderItemCategoryBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

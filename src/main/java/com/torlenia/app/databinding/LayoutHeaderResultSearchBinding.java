@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -60,7 +61,7 @@ public class LayoutHeaderResultSearchBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.HeaderResultSearchVM) variable);
                 break;
             default:
@@ -76,7 +77,7 @@ public class LayoutHeaderResultSearchBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.viewmodel.HeaderResultSearchVM getViewModel() {
@@ -95,7 +96,7 @@ public class LayoutHeaderResultSearchBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0, a change of the whole object (notifyChange in setData), marks the
             // view model dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -133,7 +134,7 @@ public class LayoutHeaderResultSearchBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutHeaderResultSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutHeaderResultSearchBinding)DataBindingUtil.<LayoutHeaderResultSearchBinding>inflate(inflater, R.layout.layout_header_result_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutHeaderResultSearchBinding>inflate(inflater, R.layout.layout_header_result_search, root, attachToRoot, bindingComponent);
     }
     public static LayoutHeaderResultSearchBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -80,7 +81,7 @@ public class LayoutLocalSongsHeaderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.LocalSongHeaderVM) variable);
                 break;
             default:
@@ -96,7 +97,7 @@ public class LayoutLocalSongsHeaderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.viewmodel.LocalSongHeaderVM getViewModel() {
@@ -115,7 +116,7 @@ public class LayoutLocalSongsHeaderBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0, a change of the whole object (notifyChange in setData), marks the
             // view model dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -177,7 +178,7 @@ public class LayoutLocalSongsHeaderBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutLocalSongsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutLocalSongsHeaderBinding)DataBindingUtil.<LayoutLocalSongsHeaderBinding>inflate(inflater, R.layout.layout_local_songs_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutLocalSongsHeaderBinding>inflate(inflater, R.layout.layout_local_songs_header, root, attachToRoot, bindingComponent);
     }
     public static LayoutLocalSongsHeaderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -76,7 +76,7 @@ public class LayoutLocalsongsListDetailContentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutLocalsongsListDetailContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutLocalsongsListDetailContentBinding)DataBindingUtil.<LayoutLocalsongsListDetailContentBinding>inflate(inflater, R.layout.layout_localsongs_list_detail_content, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutLocalsongsListDetailContentBinding>inflate(inflater, R.layout.layout_localsongs_list_detail_content, root, attachToRoot, bindingComponent);
     }
     public static LayoutLocalsongsListDetailContentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -77,7 +78,7 @@ public class LayoutMyPlaylistSongsHeaderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.MyPlaylistSongsHeaderVM) variable);
                 break;
             default:
@@ -93,7 +94,7 @@ public class LayoutMyPlaylistSongsHeaderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.viewmodel.MyPlaylistSongsHeaderVM getViewModel() {
@@ -112,7 +113,7 @@ public class LayoutMyPlaylistSongsHeaderBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0, a change of the whole object (notifyChange in setData), marks the
             // view model dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -174,7 +175,7 @@ public class LayoutMyPlaylistSongsHeaderBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutMyPlaylistSongsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutMyPlaylistSongsHeaderBinding)DataBindingUtil.<LayoutMyPlaylistSongsHeaderBinding>inflate(inflater, R.layout.layout_my_playlist_songs_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutMyPlaylistSongsHeaderBinding>inflate(inflater, R.layout.layout_my_playlist_songs_header, root, attachToRoot, bindingComponent);
     }
     public static LayoutMyPlaylistSongsHeaderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.MyPlaylistsHeaderVM;
 
@@ -76,10 +77,8 @@ public class LayoutMyPlaylistsHeaderBinding extends android.databinding.ViewData
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 3 is the variable id that setViewModel notifies. Any other id returns false and
-            // changes nothing. A value that is not a MyPlaylistsHeaderVM throws
             // ClassCastException.
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.MyPlaylistsHeaderVM) variable);
                 break;
             default:
@@ -97,7 +96,7 @@ public class LayoutMyPlaylistsHeaderBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public MyPlaylistsHeaderVM getViewModel() {
@@ -116,7 +115,7 @@ public class LayoutMyPlaylistsHeaderBinding extends android.databinding.ViewData
         switch (fieldId) {
             // Only field 0, the whole-object notification, marks the binding dirty. A notification
             // for a single property returns false and does not rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -155,7 +154,7 @@ public class LayoutMyPlaylistsHeaderBinding extends android.databinding.ViewData
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static LayoutMyPlaylistsHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LayoutMyPlaylistsHeaderBinding)android.databinding.DataBindingUtil.<LayoutMyPlaylistsHeaderBinding>inflate(inflater, com.torlenia.app.R.layout.layout_my_playlists_header, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LayoutMyPlaylistsHeaderBinding>inflate(inflater, com.torlenia.app.R.layout.layout_my_playlists_header, root, attachToRoot, bindingComponent);
     }
     public static LayoutMyPlaylistsHeaderBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -76,7 +76,7 @@ public class LayoutPlaylistDetailContentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutPlaylistDetailContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutPlaylistDetailContentBinding)DataBindingUtil.<LayoutPlaylistDetailContentBinding>inflate(inflater, R.layout.layout_playlist_detail_content, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutPlaylistDetailContentBinding>inflate(inflater, R.layout.layout_playlist_detail_content, root, attachToRoot, bindingComponent);
     }
     public static LayoutPlaylistDetailContentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -3,6 +3,7 @@ package com.torlenia.app.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.PlaylistDrawerHeaderVM;
 
@@ -83,9 +84,7 @@ public class LayoutPlaylistDrawerHeaderBinding extends android.databinding.ViewD
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 3 is the variable id that setViewModel notifies. Any other id returns false and
-            // changes nothing. A value of the wrong type throws ClassCastException.
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.PlaylistDrawerHeaderVM) variable);
                 break;
             default:
@@ -103,7 +102,7 @@ public class LayoutPlaylistDrawerHeaderBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public PlaylistDrawerHeaderVM getViewModel() {
@@ -122,7 +121,7 @@ public class LayoutPlaylistDrawerHeaderBinding extends android.databinding.ViewD
         switch (fieldId) {
             // Only field 0, the whole-object notification, marks the binding dirty. A notification
             // for nameSong alone returns false and leaves the title stale.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -171,7 +170,7 @@ public class LayoutPlaylistDrawerHeaderBinding extends android.databinding.ViewD
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static LayoutPlaylistDrawerHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LayoutPlaylistDrawerHeaderBinding)android.databinding.DataBindingUtil.<LayoutPlaylistDrawerHeaderBinding>inflate(inflater, com.torlenia.app.R.layout.layout_playlist_drawer_header, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LayoutPlaylistDrawerHeaderBinding>inflate(inflater, com.torlenia.app.R.layout.layout_playlist_drawer_header, root, attachToRoot, bindingComponent);
     }
     public static LayoutPlaylistDrawerHeaderBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

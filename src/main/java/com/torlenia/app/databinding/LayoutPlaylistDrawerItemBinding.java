@@ -3,6 +3,7 @@ package com.torlenia.app.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.PlaylistDrawerItemVM;
 
@@ -76,9 +77,7 @@ public class LayoutPlaylistDrawerItemBinding extends android.databinding.ViewDat
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 3 is the variable id that setViewModel notifies. Any other id returns false and
-            // changes nothing. A value of the wrong type throws ClassCastException.
-            case 3 :
+            case BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.PlaylistDrawerItemVM) variable);
                 break;
             default:
@@ -96,7 +95,7 @@ public class LayoutPlaylistDrawerItemBinding extends android.databinding.ViewDat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public PlaylistDrawerItemVM getViewModel() {
@@ -115,7 +114,7 @@ public class LayoutPlaylistDrawerItemBinding extends android.databinding.ViewDat
         switch (fieldId) {
             // Only field 0, the whole-object notification, marks the binding dirty. Per-property
             // notifications return false and do not rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -159,7 +158,7 @@ public class LayoutPlaylistDrawerItemBinding extends android.databinding.ViewDat
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static LayoutPlaylistDrawerItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LayoutPlaylistDrawerItemBinding)android.databinding.DataBindingUtil.<LayoutPlaylistDrawerItemBinding>inflate(inflater, com.torlenia.app.R.layout.layout_playlist_drawer_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LayoutPlaylistDrawerItemBinding>inflate(inflater, com.torlenia.app.R.layout.layout_playlist_drawer_item, root, attachToRoot, bindingComponent);
     }
     public static LayoutPlaylistDrawerItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

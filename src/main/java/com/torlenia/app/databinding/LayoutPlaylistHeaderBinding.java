@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.util.AppUtil;
 import com.torlenia.app.viewmodel.PlaylistHeaderVM;
@@ -155,7 +156,7 @@ public class LayoutPlaylistHeaderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3:
+            case BR.viewModel:
                 setViewModel((PlaylistHeaderVM) variable);
                 break;
             default:
@@ -173,7 +174,7 @@ public class LayoutPlaylistHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class LayoutPlaylistHeaderBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(PlaylistHeaderVM ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -272,7 +273,7 @@ public class LayoutPlaylistHeaderBinding extends ViewDataBinding {
     }
 
     public static LayoutPlaylistHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutPlaylistHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.layout_playlist_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutPlaylistHeaderBinding>inflate(inflater, R.layout.layout_playlist_header, root, attachToRoot, bindingComponent);
     }
 
     public static LayoutPlaylistHeaderBinding inflate(LayoutInflater inflater) {

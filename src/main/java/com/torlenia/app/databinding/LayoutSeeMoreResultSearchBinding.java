@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 import com.torlenia.app.viewmodel.SeeMoreResultSearchVM;
 
@@ -82,7 +83,7 @@ public class LayoutSeeMoreResultSearchBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 3:
+            case BR.viewModel:
                 setViewModel((SeeMoreResultSearchVM) variable);
                 break;
             default:
@@ -99,7 +100,7 @@ public class LayoutSeeMoreResultSearchBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class LayoutSeeMoreResultSearchBinding extends ViewDataBinding {
     private boolean onChangeViewModel(SeeMoreResultSearchVM ViewModel, int fieldId) {
         // Only a fieldId 0 notification triggers a rebind. Other property ids are ignored.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -160,7 +161,7 @@ public class LayoutSeeMoreResultSearchBinding extends ViewDataBinding {
     }
 
     public static LayoutSeeMoreResultSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutSeeMoreResultSearchBinding) DataBindingUtil.inflate(inflater, R.layout.layout_see_more_result_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutSeeMoreResultSearchBinding>inflate(inflater, R.layout.layout_see_more_result_search, root, attachToRoot, bindingComponent);
     }
 
     public static LayoutSeeMoreResultSearchBinding inflate(LayoutInflater inflater) {

@@ -124,7 +124,7 @@ public class LayoutSmallNotificationBinding extends ViewDataBinding {
     }
 
     public static LayoutSmallNotificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutSmallNotificationBinding) DataBindingUtil.inflate(inflater, R.layout.layout_small_notification, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutSmallNotificationBinding>inflate(inflater, R.layout.layout_small_notification, root, attachToRoot, bindingComponent);
     }
 
     public static LayoutSmallNotificationBinding inflate(LayoutInflater inflater) {

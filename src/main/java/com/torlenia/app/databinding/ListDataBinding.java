@@ -25,7 +25,7 @@ public class ListDataBinding extends android.databinding.ViewDataBinding  {
     }
     // views
     public final com.torlenia.app.databinding.TryAgainInternetBinding layoutTryInternet;
-    private final android.widget.RelativeLayout boundView0;
+    private final android.widget.RelativeLayout mboundView0;
     public final android.support.v7.widget.RecyclerView rcvData;
     public final com.torlenia.app.widgets.textview.TextViewRegular tvNoData;
     // variables
@@ -40,8 +40,8 @@ public class ListDataBinding extends android.databinding.ViewDataBinding  {
         // Array order: 0 root, 1 tvNoData, 2 the included binding, 3 rcvData (found by id only).
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.layoutTryInternet = (com.torlenia.app.databinding.TryAgainInternetBinding) bindings[2];
-        this.boundView0 = (android.widget.RelativeLayout) bindings[0];
-        this.boundView0.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.rcvData = (android.support.v7.widget.RecyclerView) bindings[3];
         this.tvNoData = (com.torlenia.app.widgets.textview.TextViewRegular) bindings[1];
         this.tvNoData.setTag(null);
@@ -80,7 +80,7 @@ public class ListDataBinding extends android.databinding.ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             // Any other variable id returns false to show it does not belong to this layout.
-            case 3 :
+            case com.torlenia.app.BR.viewModel :
                 setViewModel((com.torlenia.app.base.vm.BaseViewModelList) variable);
                 return true;
         }
@@ -94,7 +94,7 @@ public class ListDataBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.torlenia.app.BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.base.vm.BaseViewModelList getViewModel() {
@@ -117,7 +117,7 @@ public class ListDataBinding extends android.databinding.ViewDataBinding  {
         switch (fieldId) {
             // Only field id 0 marks the binding dirty; other property ids of the view model cause
             // no rebind.
-            case 0 :
+            case com.torlenia.app.BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -127,7 +127,7 @@ public class ListDataBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeLayoutTryInt(com.torlenia.app.databinding.TryAgainInternetBinding LayoutTryInt, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case com.torlenia.app.BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -137,7 +137,7 @@ public class ListDataBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeIsDataAvaila(android.databinding.ObservableInt IsDataAvailableViewModel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case com.torlenia.app.BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -156,8 +156,8 @@ public class ListDataBinding extends android.databinding.ViewDataBinding  {
             mDirtyFlags = 0;
         }
         com.torlenia.app.base.vm.BaseViewModelList viewModel = mViewModel;
-        android.databinding.ObservableInt isDataAvailableViewModelGet = null;
-        int isDataAvailableViewModelGetGone = 0;
+        android.databinding.ObservableInt isDataAvailableViewModel = null;
+        int isDataAvailableViewModelGet = 0;
 
         // 0xd covers the view model (0x1), the isDataAvailable value (0x4) and full invalidation
         // (0x8). 0x2 is left out because the included binding rebinds itself.
@@ -167,21 +167,21 @@ public class ListDataBinding extends android.databinding.ViewDataBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.isDataAvailable
-                    isDataAvailableViewModelGet = viewModel.isDataAvailable;
+                    isDataAvailableViewModel = viewModel.isDataAvailable;
                 }
                 // Re-registered each pass so a replaced ObservableInt is followed; a null view
                 // model or field drops the old one.
-                updateRegistration(2, isDataAvailableViewModelGet);
+                updateRegistration(2, isDataAvailableViewModel);
 
 
-                if (isDataAvailableViewModelGet != null) {
+                if (isDataAvailableViewModel != null) {
                     // read viewModel.isDataAvailable.get()
-                    isDataAvailableViewModelGetGone = isDataAvailableViewModelGet.get();
+                    isDataAvailableViewModelGet = isDataAvailableViewModel.get();
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.tvNoData.setVisibility(isDataAvailableViewModelGetGone);
+            this.tvNoData.setVisibility(isDataAvailableViewModelGet);
         }
         layoutTryInternet.executePendingBindings();
     }

@@ -42,7 +42,7 @@ public class MusicPlayerBinding extends android.databinding.ViewDataBinding  {
     public final android.widget.ImageView imgNextMusicPlayer;
     public final android.widget.ImageView imgPlayMusicPlayer;
     public final android.widget.ImageView imgPrevMusicPlayer;
-    private final android.widget.LinearLayout boundView0;
+    private final android.widget.LinearLayout mboundView0;
     /**
      * The footer binding is private here; outside code reaches only its container,
      * footerLayoutMusicPlayer.
@@ -71,8 +71,8 @@ public class MusicPlayerBinding extends android.databinding.ViewDataBinding  {
         this.imgNextMusicPlayer = (android.widget.ImageView) bindings[13];
         this.imgPlayMusicPlayer = (android.widget.ImageView) bindings[11];
         this.imgPrevMusicPlayer = (android.widget.ImageView) bindings[10];
-        this.boundView0 = (android.widget.LinearLayout) bindings[0];
-        this.boundView0.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.boundView1 = (com.torlenia.app.databinding.FooterBinding) bindings[2];
         this.progrsBarPlayMusicPlayer = (android.widget.ProgressBar) bindings[12];
         this.relHeaderMusicPlayer = (android.widget.LinearLayout) bindings[5];

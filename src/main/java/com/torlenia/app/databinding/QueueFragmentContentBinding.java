@@ -22,7 +22,7 @@ public class QueueFragmentContentBinding extends android.databinding.ViewDataBin
     public final android.widget.Button btnClearall;
     public final android.widget.Button btnQueueFromPlaylist;
     public final android.widget.LinearLayout linearLayout;
-    private final android.widget.RelativeLayout boundView0;
+    private final android.widget.RelativeLayout mboundView0;
     public final android.support.v7.widget.RecyclerView queueList;
     // variables
     private com.torlenia.app.viewmodel.FragmentQueueVM mViewModel;
@@ -44,8 +44,8 @@ public class QueueFragmentContentBinding extends android.databinding.ViewDataBin
         this.btnQueueFromPlaylist = (android.widget.Button) bindings[2];
         this.btnQueueFromPlaylist.setTag(null);
         this.linearLayout = (android.widget.LinearLayout) bindings[4];
-        this.boundView0 = (android.widget.RelativeLayout) bindings[0];
-        this.boundView0.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.queueList = (android.support.v7.widget.RecyclerView) bindings[5];
         setRootTag(root);
         invalidateAll();
@@ -75,7 +75,7 @@ public class QueueFragmentContentBinding extends android.databinding.ViewDataBin
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             // Any other variable id returns false.
-            case 3 :
+            case com.torlenia.app.BR.viewModel :
                 setViewModel((com.torlenia.app.viewmodel.FragmentQueueVM) variable);
                 return true;
         }
@@ -89,7 +89,7 @@ public class QueueFragmentContentBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.torlenia.app.BR.viewModel);
         super.requestRebind();
     }
     public com.torlenia.app.viewmodel.FragmentQueueVM getViewModel() {
@@ -108,7 +108,7 @@ public class QueueFragmentContentBinding extends android.databinding.ViewDataBin
         switch (fieldId) {
             // Only field id 0 triggers a rebind, because the listeners depend only on which view
             // model is set.
-            case 0 :
+            case com.torlenia.app.BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

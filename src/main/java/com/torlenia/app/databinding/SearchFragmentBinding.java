@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import com.torlenia.app.BR;
 import com.torlenia.app.R;
 
 /**
@@ -93,7 +94,7 @@ public class SearchFragmentBinding extends ViewDataBinding {
 
     private boolean onChangeContentResultSearch(LayoutContentResultSearchBinding ContentResultSearch, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -119,7 +120,7 @@ public class SearchFragmentBinding extends ViewDataBinding {
     }
 
     public static SearchFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (SearchFragmentBinding) DataBindingUtil.<SearchFragmentBinding>inflate(inflater, R.layout.search_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SearchFragmentBinding>inflate(inflater, R.layout.search_fragment, root, attachToRoot, bindingComponent);
     }
 
     public static SearchFragmentBinding inflate(LayoutInflater inflater) {

@@ -87,7 +87,7 @@ public class TryAgainInternetBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static TryAgainInternetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TryAgainInternetBinding)DataBindingUtil.<TryAgainInternetBinding>inflate(inflater, R.layout.try_again_internet, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TryAgainInternetBinding>inflate(inflater, R.layout.try_again_internet, root, attachToRoot, bindingComponent);
     }
     public static TryAgainInternetBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
