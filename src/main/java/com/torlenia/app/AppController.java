@@ -85,8 +85,8 @@ public class AppController extends Application{
 		this.global = global;
 	}
 
-	public void setSchedulerPlaySong(ISchedulerPlaySong onCompleteSong){
-		schedulerPlaySong = onCompleteSong;
+	public void setSchedulerPlaySong(ISchedulerPlaySong schedulerPlaySong){
+		this.schedulerPlaySong = schedulerPlaySong;
 	}
 	public ISchedulerPlaySong getSchedulerPlaySong(){
 		return schedulerPlaySong;
@@ -426,10 +426,9 @@ public class AppController extends Application{
 		// The request code is the action, so each button keeps its own PendingIntent. Intents that
 		// differ only in extras would otherwise share one, and FLAG_UPDATE_CURRENT would overwrite
 		// its extras.
-		PendingIntent pi = PendingIntent.getBroadcast(
+		return PendingIntent.getBroadcast(
 				ctx.getApplicationContext(), action, i,
 				PendingIntent.FLAG_UPDATE_CURRENT);
-		return pi;
 	}
     public static void cancelNotification(Context ctx, int notifyId) {
         String ns = Context.NOTIFICATION_SERVICE;

@@ -97,13 +97,12 @@ public class Playlist extends BaseModel implements Cloneable {
 
     /**
      * Parses a JSON array of songs. Gson builds an ArrayList for the List type, so the cast-free
-     * assignment works. Null input yields null, and malformed JSON throws.
+     * return works. Null input yields null, and malformed JSON throws.
      */
     public static ArrayList<Song> parseJsonListSong(String listSong) {
         Gson gson = new Gson();
         Type type = new TypeToken<List<Song>>() {
         }.getType();
-        ArrayList<Song> mListSongs = gson.fromJson(listSong, type);
-        return mListSongs;
+        return gson.fromJson(listSong, type);
     }
 }

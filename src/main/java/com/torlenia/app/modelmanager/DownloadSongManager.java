@@ -181,7 +181,7 @@ public class DownloadSongManager {
     }
 
     public interface IDownloadListener {
-        void onDownloadUpdated(String status);
+        void onDownloadUpdated(String downloadId);
     }
 
     public List<IDownloadingListener> getDownloadingListeners() {
@@ -190,8 +190,8 @@ public class DownloadSongManager {
         return mDownloadingListeners;
     }
 
-    public void addDownloadingListeners(IDownloadingListener mDownloadingListeners) {
-        getDownloadingListeners().add(mDownloadingListeners);
+    public void addDownloadingListeners(IDownloadingListener listener) {
+        getDownloadingListeners().add(listener);
     }
 
     public interface IDownloadingListener {

@@ -129,7 +129,7 @@ public class Mp3Service extends IntentService implements
             isPlaying = false;
             mPlayer.release();
             mPlayer = null;
-            handler.removeCallbacks(r);
+            handler.removeCallbacks(seekProgressRunnable);
 
             stopSelf();
             AppController.getInstance().cancelAllNotifications(this);
@@ -401,19 +401,19 @@ public class Mp3Service extends IntentService implements
      * that report.
      */
     private static void updateSeekProgress() {
-        handler.removeCallbacks(r);
+        handler.removeCallbacks(seekProgressRunnable);
         try {
             playListener.onSeekChanged(lengthSong, getLengSong(),
                     getTime(mPlayer.getCurrentPosition()),
                     mPlayer.getCurrentPosition());
-            handler.postDelayed(r, DELAY);
+            handler.postDelayed(seekProgressRunnable, DELAY);
         } catch (Exception e) {
-            handler.postDelayed(r, DELAY);
+            handler.postDelayed(seekProgressRunnable, DELAY);
         }
     }
 
 
-    private static Runnable r = new Runnable() {
+    private static Runnable seekProgressRunnable = new Runnable() {
         @Override
         public void run() {
             updateSeekProgress();
