@@ -47,10 +47,10 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void initView() {
-        edtName = (EditText) findViewById(R.id.edt_namefeedback);
-        edtMail = (EditText) findViewById(R.id.edt_emailfeedback);
-        edtContent = (EditText) findViewById(R.id.edt_commentfeedback);
-        btnSendFeedBack = (Button) findViewById(R.id.btn_sendfeedback);
+        edtName = findViewById(R.id.edt_namefeedback);
+        edtMail = findViewById(R.id.edt_emailfeedback);
+        edtContent = findViewById(R.id.edt_commentfeedback);
+        btnSendFeedBack = findViewById(R.id.btn_sendfeedback);
 
     }
 

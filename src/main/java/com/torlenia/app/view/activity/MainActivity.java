@@ -138,11 +138,11 @@ public class MainActivity extends AppCompatActivity implements AppController.ISc
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar);
+        Toolbar toolbar = findViewById(R.id.main_toolbar);
         setSupportActionBar(toolbar);
         // Gives the toolbar the up arrow the toggle shows while its drawer indicator is off.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        drawerLayout = (DrawerLayout) findViewById(R.id.main_drawer_layout);
+        drawerLayout = findViewById(R.id.main_drawer_layout);
         toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.main_drawer_open, R.string.main_drawer_close);
         drawerLayout.addDrawerListener(toggle);
         toggle.setToolbarNavigationClickListener(new View.OnClickListener() {
@@ -151,10 +151,10 @@ public class MainActivity extends AppCompatActivity implements AppController.ISc
                 onBackPressed();
             }
         });
-        imgLogo = (ImageView) findViewById(R.id.main_img_logo);
+        imgLogo = findViewById(R.id.main_img_logo);
         ((ListView) findViewById(R.id.main_nav_list)).setOnItemClickListener(this);
 
-        slidingLayout = (SlidingUpPanelLayout) findViewById(R.id.main_sliding_layout);
+        slidingLayout = findViewById(R.id.main_sliding_layout);
         playerBinding = MusicPlayerBinding.bind(findViewById(R.id.main_music_player));
         footerBinding = DataBindingUtil.getBinding(playerBinding.footerLayoutMusicPlayer.getChildAt(0));
         slidingLayout.setDragView(playerBinding.footerLayoutMusicPlayer);
@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity implements AppController.ISc
         // Clicks on an action view skip onOptionsItemSelected, so the badge view opens the queue itself.
         View actionQueue = menu.findItem(R.id.action_list_play).getActionView();
         actionQueue.setOnClickListener(this);
-        txtNumSong = (TextView) actionQueue.findViewById(R.id.main_txt_num_song);
+        txtNumSong = actionQueue.findViewById(R.id.main_txt_num_song);
         showNumSongPlayed();
         return true;
     }

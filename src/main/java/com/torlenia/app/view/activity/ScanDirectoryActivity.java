@@ -59,10 +59,10 @@ public class ScanDirectoryActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initView() {
-        rcvListDirs = (RecyclerView) findViewById(R.id.rcvListDir);
-        tvHeader = (TextView) findViewById(R.id.tv_title);
-        btnCancel = (TextView) findViewById(R.id.btnCancel);
-        btnOk = (TextView) findViewById(R.id.btnOk);
+        rcvListDirs = findViewById(R.id.rcvListDir);
+        tvHeader = findViewById(R.id.tv_title);
+        btnCancel = findViewById(R.id.btnCancel);
+        btnOk = findViewById(R.id.btnOk);
 
 
     }

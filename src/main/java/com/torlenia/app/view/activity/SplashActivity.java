@@ -53,10 +53,10 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void initUI() {
-        llNoInternet = (LinearLayout) findViewById(R.id.linear_no_internet);
-        btnGoToMyMusic = (Button) findViewById(R.id.btn_goto_my_music);
-        btnTryAgain = (Button) findViewById(R.id.btn_try_again);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        llNoInternet = findViewById(R.id.linear_no_internet);
+        btnGoToMyMusic = findViewById(R.id.btn_goto_my_music);
+        btnTryAgain = findViewById(R.id.btn_try_again);
+        progressBar = findViewById(R.id.progressBar);
     }
 
     private void initControl() {

@@ -59,11 +59,11 @@ public class GridMoodAdapter extends BaseAdapter {
         /**
          * The first bind creates the view model; recycled holders reuse it with the new mood.
          */
-        public void setViewModel(Mood artist){
+        public void setViewModel(Mood mood){
             if(binding.getViewModel() == null){
-                binding.setViewModel(new ItemGridMoodVM(context,artist));
+                binding.setViewModel(new ItemGridMoodVM(context,mood));
             }else {
-                binding.getViewModel().setData(artist);
+                binding.getViewModel().setData(mood);
             }
         }
     }

@@ -54,7 +54,7 @@ public class InfoSongAdapter extends BaseAdapter {
     public int getItemViewType(int position) {
         InfoSong infoSong = mListInfoSongs.get(position);
         // Must match the test in setViewHolder, which picks the binding from the same type value.
-        return infoSong.type == 4 ? HEADER : ITEM;
+        return infoSong.type == InfoSong.TYPE_HEADER ? HEADER : ITEM;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class InfoSongAdapter extends BaseAdapter {
         public void setViewHolder(InfoSong info) {
             // A header holder has only headerInfoBinding and an item holder only binding, so this
             // check must agree with getItemViewType.
-            if (info.type == 4) {
+            if (info.type == InfoSong.TYPE_HEADER) {
                 if (headerInfoBinding.getViewModel() == null) {
                     headerInfoBinding.setViewModel(new InfoSongHeaderVM(context, info));
                 } else {

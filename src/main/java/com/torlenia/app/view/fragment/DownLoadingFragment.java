@@ -42,7 +42,7 @@ public class DownLoadingFragment extends BaseFragment implements DownloadSongMan
         // Paired with removeListener in onDestroyView, so the shared manager stops calling back
         // once this view is gone.
         DownloadSongManager.getInstance(self).setListener(this);
-        rcvData = (RecyclerView) view.findViewById(R.id.rcv_data);
+        rcvData = view.findViewById(R.id.rcv_data);
         rcvData.setLayoutManager(new LinearLayoutManager(self));
     }
 

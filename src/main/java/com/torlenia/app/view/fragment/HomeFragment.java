@@ -21,7 +21,6 @@ import com.torlenia.app.base.view.BaseFragment;
 import com.torlenia.app.databinding.LayoutDialogRegionBinding;
 import com.torlenia.app.datastore.DataStoreManager;
 import com.torlenia.app.model.Album;
-import com.torlenia.app.model.Artist;
 import com.torlenia.app.model.Category;
 import com.torlenia.app.model.Home;
 import com.torlenia.app.model.Region;
@@ -236,7 +235,7 @@ public class HomeFragment extends BaseFragment {
                 // The section is titled with the first top artist's name, or with an empty string
                 // when there is none.
                 if (!home.getMusic_artist_top().isEmpty()) {
-                    String name = ((Artist) home.getMusic_artist_top().get(0)).getName();
+                    String name = home.getMusic_artist_top().get(0).getName();
                     category.setName(name);
                 } else {
                     category.setName("");

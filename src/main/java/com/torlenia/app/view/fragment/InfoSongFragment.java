@@ -109,7 +109,7 @@ public class InfoSongFragment extends BaseFragment {
         Bundle bundle = getArguments();
         // Arguments must hold a Song under "song"; without it, song is null and getDetailSong
         // fails on song.getId().
-        song = (Song) bundle.getParcelable("song");
+        song = bundle.getParcelable("song");
         getDetailSong();
 
     }
@@ -134,14 +134,13 @@ public class InfoSongFragment extends BaseFragment {
                     if (song.artist != null) {
                         InfoSongFragment.this.song.setNameSinger(song.artist.name);
                     }
-                    // Rows are added in a fixed order: name with image (4), album (0), singer (1),
-                    // downloads (2).
-                    InfoSong infoSong = new InfoSong(4, InfoSongFragment.this.song.getName(), self.getString(R.string.title_name_song));
+                    // Rows are added in a fixed order: name with image, album, singer, downloads.
+                    InfoSong infoSong = new InfoSong(InfoSong.TYPE_HEADER, InfoSongFragment.this.song.getName(), self.getString(R.string.title_name_song));
                     infoSong.setImage(InfoSongFragment.this.song.getImage());
                     mListInfoSongs.add(infoSong);
-                    mListInfoSongs.add(new InfoSong(0, InfoSongFragment.this.song.getNameAlbum(), self.getString(R.string.title_album),song.album));
-                    mListInfoSongs.add(new InfoSong(1, InfoSongFragment.this.song.getNameSinger(), self.getString(R.string.title_singer),song.artist));
-                    mListInfoSongs.add(new InfoSong(2, String.valueOf(InfoSongFragment.this.song.getCount_download()), self.getString(R.string.title_download)));
+                    mListInfoSongs.add(new InfoSong(InfoSong.TYPE_ALBUM, InfoSongFragment.this.song.getNameAlbum(), self.getString(R.string.title_album),song.album));
+                    mListInfoSongs.add(new InfoSong(InfoSong.TYPE_SINGLE, InfoSongFragment.this.song.getNameSinger(), self.getString(R.string.title_singer),song.artist));
+                    mListInfoSongs.add(new InfoSong(InfoSong.TYPE_DOWNLOAD, String.valueOf(InfoSongFragment.this.song.getCount_download()), self.getString(R.string.title_download)));
                     // The adapter is built only on a non-null response; on error or an empty body
                     // the RecyclerView never gets an adapter.
                     infoSongAdapter = new InfoSongAdapter(self, mListInfoSongs);

@@ -207,8 +207,8 @@ public class ListMyPlayListsFragment extends BaseListFragmentBinding {
 
         // create dialog
         final AlertDialog dialog = builder.create();
-        TextView btnYes =(TextView) view.findViewById(R.id.btnYes);
-        TextView btnNo =(TextView) view.findViewById(R.id.btnNo);
+        TextView btnYes = view.findViewById(R.id.btnYes);
+        TextView btnNo = view.findViewById(R.id.btnNo);
         btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -84,11 +84,11 @@ public class LocalSongsFragment extends BaseFragmentBinding {
     protected void initialize() {
         mListLocalSongs = new ArrayList<>();
         mAllSongs = new ArrayList<>();
-        Song headerView = new Song();
-        headerView.setName("header");
+        Song headerSong = new Song();
+        headerSong.setName("header");
         // The "header" placeholder always sits at position 0, so the list size is songs shown + 1.
-        mListLocalSongs.add(headerView);
-        myMusicObject = (MyMusicObject) getArguments().getParcelable("list songs");
+        mListLocalSongs.add(headerSong);
+        myMusicObject = getArguments().getParcelable("list songs");
         mAllSongs.addAll(myMusicObject.getmListSongs());
        // With more than 20 songs, subList(0,19) adds the first 19 (list size 20); with 20 or
        // fewer, all are added (20 songs gives size 21).
@@ -129,7 +129,7 @@ public class LocalSongsFragment extends BaseFragmentBinding {
 
     @Override
     protected void initView(View view) {
-        rcv_ListLocalSongs = (RecyclerView) view.findViewById(R.id.rcv_LocalSongs_List);
+        rcv_ListLocalSongs = view.findViewById(R.id.rcv_LocalSongs_List);
         initRecycleView();
         initDrawerLayout();
         initListViewItemDrawer(localsongsListBinding.localsongsDrawerList);

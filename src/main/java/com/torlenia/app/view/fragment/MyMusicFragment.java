@@ -63,11 +63,11 @@ public class MyMusicFragment extends BaseListFragmentBinding {
 	}
 
 	@Override
-	protected void setUpRecyclerView(RecyclerView listData) {
+	protected void setUpRecyclerView(RecyclerView recyclerView) {
 		activity.unLockDrawerLayout();
 		
-		listData.setLayoutManager(model.getLayoutManager());
-		listData.setAdapter(new MyMusicAdapter(getActivity(), model.getListData()));
+		recyclerView.setLayoutManager(model.getLayoutManager());
+		recyclerView.setAdapter(new MyMusicAdapter(getActivity(), model.getListData()));
 
 		setHasOptionsMenu(true);
 

@@ -90,7 +90,7 @@ public class SettingsFragment extends BaseFragmentBinding {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only result code 1 is read, and it must carry the chosen path in the "data" extra.
-        if(resultCode==1){
+        if(resultCode==ScanDirectoryActivity.RESULT_CODE){
             binding.txtSavePath.setText(data.getStringExtra("data"));
         }
     }
